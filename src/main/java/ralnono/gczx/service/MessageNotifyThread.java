@@ -1,0 +1,54 @@
+package ralnono.gczx.service;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import ralnono.gczx.api.AutoService;
+import ralnono.gczx.model.HotSale;
+
+class MessageNotifyThread extends Thread {
+	final MessageService service;
+	public boolean running = false;
+
+	MessageNotifyThread(MessageService service) {
+		this.service = service;
+	}
+	
+	/**
+	 * 根据上次保存的消息ID获取企业消息
+	 */
+	public ArrayList getMessage(){
+		service.pendingCount = service.getSharedPreferences("SP",32768).getInt("LastID", 0);
+		AutoService autoService = new AutoService();
+		return autoService.getEnterpriseMessage(service.pendingCount);
+	}
+
+	public void run() {
+		while (this.running) {
+			try {
+				ArrayList messageList = getMessage();
+				if(messageList != null && messageList.size()>0){
+					service.intent = new Intent(service, MessageListActivity.class);
+					service.intent.putExtra("MessageList", messageList);
+					service.pendingIntent = PendingIntent.getActivity(service,MessageService.defaultId,service.intent,Intent.FLAG_ACTIVITY_NEW_TASK);
+					
+					//Notification
+					service.notification.number= messageList.size();
+					service.notification.setLatestEventInfo(service, ((HotSale)(messageList.get(0))).getHotSaleTitle(),
+							((HotSale)(messageList.get(0))).getHotSaleTitle(), service.pendingIntent);
+					service.notificationManager.notify(MessageService.defaultId, service.notification);
+					service.getSharedPreferences("SP",32768).edit().putInt("LastID", ((HotSale)(messageList.get(0))).getHotSaleId()).commit();
+					MessageService.notificationId++;
+				}
+				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notificationId);
+				sleep(1000*60*MessageService.retryLimit);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+		super.run();
+	}
+}

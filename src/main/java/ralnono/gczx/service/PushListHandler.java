@@ -1,0 +1,55 @@
+package ralnono.gczx.service;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+import ralnono.gczx.shop4s.presale.HotSaleDetailActivity;
+import ralnono.gczx.shop4s.presale.ShakeDetailActivity;
+
+class PushListHandler extends Handler {
+	final PushListActivity activity;
+
+	PushListHandler(PushListActivity activity) {
+		this.activity = activity;
+	}
+
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		switch (msg.what) {
+		case 0:
+			if (this.activity.loader == null) {
+				if (PushListActivity.items.size() == this.activity.pageSize * this.activity.pageIndex) {
+					this.activity.listView.addFooterView(this.activity.footerView);
+					this.activity.footerView.setVisibility(8);
+				}
+				this.activity.loader = new PushListAdapter(this.activity, this.activity, PushListActivity.items);
+				this.activity.listView.setAdapter(this.activity.loader);
+			} else {
+				this.activity.loader.notifyDataSetChanged();
+				this.activity.footerView.setVisibility(8);
+			}
+			break;
+		case 4:
+			Intent iDetail = new Intent(this.activity,HotSaleDetailActivity.class);
+			iDetail.putExtra("HotSale", this.activity.userInfo);
+			this.activity.startActivity(iDetail);
+			break;
+		case 5:
+			iDetail = new Intent(this.activity,ShakeDetailActivity.class);
+			iDetail.putExtra("VLotteryActivity", this.activity.pushItem);
+			this.activity.startActivity(iDetail);
+			break;
+		case 1:
+			if (this.activity.listView.getFooterViewsCount() > 0) {
+				this.activity.listView.removeFooterView(this.activity.footerView);
+			}
+			break;
+		case 2:
+			this.activity.listView.setVisibility(8);
+			this.activity.emptyLayout.setVisibility(0);
+			break;
+		case 3:
+		}
+	}
+}

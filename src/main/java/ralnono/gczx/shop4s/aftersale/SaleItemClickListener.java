@@ -1,0 +1,27 @@
+package ralnono.gczx.shop4s.aftersale;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+
+import java.io.Serializable;
+
+/**
+ *  列表项点击事件
+ */
+class SaleItemClickListener implements OnItemClickListener {
+	@Override
+	public void onItemClick(AdapterView adpv, View view, int i, long lng) {
+		Intent intent = new Intent();
+		intent.setClass(activity, SaleActivityDetailActivity.class);
+		intent.putExtra("HotSale", (Serializable) activity.hotSales.get(i));
+		activity.startActivity(intent);
+	}
+	
+	SaleItemClickListener(SaleActivtyListActivity _activity) {
+		activity = _activity;
+	}
+	
+	final SaleActivtyListActivity activity;
+}

@@ -1,0 +1,16 @@
+package ralnono.gczx.shop4s.aftersale;
+
+import android.content.DialogInterface;
+
+class ServicePlanDismissListener implements DialogInterface.OnClickListener {
+	@Override
+	public void onClick(DialogInterface dialog,int id) {
+		activity.removeDialog(1);
+	}
+	
+	ServicePlanDismissListener(ServicePlanActivity _activity) {
+		activity = _activity;
+	}
+	
+	final ServicePlanActivity activity;
+}

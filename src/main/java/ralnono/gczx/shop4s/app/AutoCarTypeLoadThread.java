@@ -1,0 +1,20 @@
+package ralnono.gczx.shop4s.app;
+
+import ralnono.gczx.api.AutoService;
+
+class AutoCarTypeLoadThread extends Thread {
+    final AutoCarChoiceActivity activity;
+
+    AutoCarTypeLoadThread(AutoCarChoiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public void run() {
+        super.run();
+        AutoService sh = new AutoService();
+        activity.autoTypes = sh.GetEnterpriseAutoType();
+        activity.handler.sendEmptyMessage(0);
+        activity.progressDialog6.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package ralnono.gczx.shop4s.app;
+
+import android.view.View;
+
+import ralnono.gczx.shop4s.jnidnqc.R;
+
+/**
+ * 返回
+ *
+ */
+class AutoTypeBackClickListener implements View.OnClickListener {
+
+	final AutoTypeChoiceActivity activity;
+
+	AutoTypeBackClickListener(AutoTypeChoiceActivity autoTypeChoiceActivity) {
+		this.activity=autoTypeChoiceActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.autoselectnew_btn_back:
+			activity.finish();
+			break;
+		default:
+			break;
+		}
+	}
+
+}

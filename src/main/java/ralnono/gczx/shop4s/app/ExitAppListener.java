@@ -1,0 +1,17 @@
+package ralnono.gczx.shop4s.app;
+
+import android.content.DialogInterface;
+
+import ralnono.gczx.tool.ActivityHelper;
+
+class ExitAppListener implements android.content.DialogInterface.OnClickListener {
+    final MainFrameActivity owner;
+
+    ExitAppListener(MainFrameActivity mainFrameActivity) {
+        owner = mainFrameActivity;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        ActivityHelper.getActivityManager().popAllActivity();
+    }
+}

@@ -1,0 +1,15 @@
+package ralnono.gczx.shop4s.app;
+
+import android.content.DialogInterface;
+
+class MainFrameCancelDismissListener implements android.content.DialogInterface.OnClickListener {
+    final MainFrameActivity owner;
+
+    MainFrameCancelDismissListener(MainFrameActivity mainFrameActivity) {
+        owner = mainFrameActivity;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package ralnono.gczx.shop4s.app;
+
+import android.content.DialogInterface;
+
+class MainFrameCloseListener implements android.content.DialogInterface.OnClickListener {
+    final MainFrameActivity owner;
+
+    MainFrameCloseListener(MainFrameActivity mainFrameActivity) {
+        owner = mainFrameActivity;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package ralnono.gczx.shop4s.app;
+
+import android.view.View;
+
+class MenuItemClickListener implements View.OnClickListener {
+    final MenuAdapter owner;
+    private final int position;
+
+    MenuItemClickListener(MenuAdapter menuAdapter, int i) {
+        owner = menuAdapter;
+        position = i;
+    }
+
+    public void onClick(View view) {
+        owner.selectItem(position);
+        owner.openMenuItem(position, owner.items);
+        owner.notifyDataSetInvalidated();
+        android.os.Handler handler = new android.os.Handler();
+        handler.post(new MenuItemPostRunnable(this));
+    }
+}

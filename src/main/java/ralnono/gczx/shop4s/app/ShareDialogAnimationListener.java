@@ -1,0 +1,37 @@
+package ralnono.gczx.shop4s.app;
+
+import android.view.animation.Animation;
+
+class ShareDialogAnimationListener implements Animation.AnimationListener {
+    final ShareDialogActivity activity;
+    private final float endY;
+    private final float startY;
+
+    ShareDialogAnimationListener(ShareDialogActivity activity, float startY, float endY) {
+        this.activity = activity;
+        this.startY = startY;
+        this.endY = endY;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        int left = activity.shareLayout.getLeft();
+        int top = activity.shareLayout.getTop() + ((int) (this.startY - this.endY));
+        int right = left + activity.shareLayout.getWidth();
+        activity.shareLayout.getHeight();
+        activity.shareLayout.clearAnimation();
+        if (((int) (this.startY - this.endY)) < 0) {
+            activity.shareLayout.layout(left, activity.shareLayout.getTop(), activity.shareLayout.getWidth() + left, activity.shareLayout.getHeight() + activity.shareLayout.getTop());
+        } else {
+            activity.shareLayout.layout(left, top, right, activity.shareLayout.getHeight() + activity.shareLayout.getTop());
+        }
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,57 @@
+package ralnono.gczx.shop4s.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import ralnono.gczx.shop4s.jnidnqc.R;
+
+class ShareInfoSendListener implements View.OnClickListener {
+    final ShareInfoActivity activity;
+
+    ShareInfoSendListener(ShareInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (TextUtils.isEmpty(activity.contentEdit.getText().toString())) {
+            activity.showMessage("分享内容不能为空");
+            return;
+        }
+        String message = activity.contentEdit.getText().toString();
+        switch (v.getId()) {
+            case R.id.shareinfo_imgv_share_weibo:
+                activity.shareToWeibo(activity, message);
+                return;
+            case R.id.shareinfo_imgv_share_qq:
+                activity.shareToTencentWeibo(message);
+                return;
+            case R.id.shareinfo_imgv_share_weixin:
+
+                if (!activity.wxApi.isWXAppInstalled() || !activity.wxApi.isWXAppSupportAPI()) {
+                    activity.showMessage("您的手机尚未安装[微信]");
+                    return;
+                } else {
+                    activity.showDialog(1);
+                    return;
+                }
+            case R.id.shareinfo_imgv_share_sms:
+                Uri smsToUri = Uri.parse("smsto:");
+                Intent intent = new Intent("android.intent.action.SENDTO", smsToUri);
+                intent.putExtra("sms_body", message);
+                activity.startActivity(intent);
+                return;
+            case R.id.shareinfo_imgv_share_email:
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.putExtra("android.intent.extra.SUBJECT", "分享信息");
+                intent2.putExtra("android.intent.extra.TEXT", message);
+                intent2.setType("plain/text");
+                activity.startActivity(Intent.createChooser(intent2, "分享"));
+                return;
+            default:
+                return;
+        }
+    }
+}

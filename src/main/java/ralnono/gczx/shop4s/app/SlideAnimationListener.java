@@ -1,0 +1,34 @@
+package ralnono.gczx.shop4s.app;
+
+import android.view.animation.Animation;
+
+class SlideAnimationListener implements Animation.AnimationListener {
+    final HomeActivity owner;
+    private final float startOffset;
+    private final float endOffset;
+
+    SlideAnimationListener(HomeActivity homeActivity, float f, float f1) {
+        owner = homeActivity;
+        startOffset = f;
+        endOffset = f1;
+    }
+
+    public void onAnimationEnd(Animation animation) {
+        int sx = owner.menuButton.getLeft();
+        int sy = owner.menuButton.getTop() + (int) (startOffset - endOffset);
+        int ex = sx + owner.menuButton.getWidth();
+        int ey = sy + owner.menuButton.getHeight();
+        owner.menuButton.clearAnimation();
+        if ((int) (startOffset - endOffset) < 0) {
+            owner.menuButton.layout(sx, owner.menuButton.getTop(), ex, owner.menuButton.getHeight() + owner.menuButton.getTop());
+        } else {
+            owner.menuButton.layout(sx, owner.menuButton.getTop() + (int) (startOffset - endOffset), ex, (owner.menuButton.getHeight() + owner.menuButton.getTop()));
+        }
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    public void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,37 @@
+package ralnono.gczx.shop4s.app;
+
+import ralnono.gczx.api.AutoService;
+import ralnono.gczx.tool.AppDataStore;
+
+/**
+ * Description: 加载企业信息，记录安装次数
+ */
+class StartupInfoLoader extends Thread {
+    final MainFrameActivity owner;
+
+    StartupInfoLoader(MainFrameActivity mainFrameActivity) {
+        super();
+        owner = mainFrameActivity;
+    }
+
+    public void run() {
+        super.run();
+        AutoService autoService1 = new AutoService();
+        AppDataStore appDataStore = AppDataStore.getInstance(owner.getApplicationContext());
+        owner.dataCache = autoService1.getEnterpriseInfo();
+
+        if (owner.dataCache != null) {
+            appDataStore.addData("objEnterpriseInfo", owner.dataCache);
+        } else {
+            owner.showMessage("服务器维护中，请稍后再试...");
+        }
+        int appInstall = (Integer) appDataStore.getData("IsInstall", Integer.class);
+        if (!LingApplication.appStarted && appInstall == 0) // isInstall=0,未安装，则提交安装
+        {
+            if (autoService1.UpdateAppInstallTimes()) {
+                appDataStore.addData("IsInstall", 1); // 安装标记
+                LingApplication.appStarted = true;
+            }
+        }
+    }
+}

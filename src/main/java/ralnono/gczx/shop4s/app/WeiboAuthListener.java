@@ -1,0 +1,41 @@
+package ralnono.gczx.shop4s.app;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.weibo.sdk.android.Oauth2AccessToken;
+import com.weibo.sdk.android.WeiboDialogError;
+import com.weibo.sdk.android.WeiboException;
+
+class WeiboAuthListener implements ralnono.gczx.shop4s.app.WeiboAuthListener {
+    final ShareInfoActivity activity;
+
+    WeiboAuthListener(ShareInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    public void onCancel() {
+        System.out.println("onCancel");
+    }
+
+    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    public void onWeiboException(WeiboException e) {
+        System.out.println(e.getMessage());
+    }
+
+    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    public void onError(WeiboDialogError e) {
+        System.out.println(e.getMessage());
+    }
+
+    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    public void onComplete(Bundle values) {
+        String token = values.getString("access_token");
+        String expires_in = values.getString("expires_in");
+        System.out.println("expires_in：" + expires_in);
+        ShareInfoActivity.weiboSdkInstance = new Oauth2AccessToken(token, expires_in);
+        Toast.makeText(activity, "授权成功", 1).show();
+        System.out.println("授权成功");
+    }
+}

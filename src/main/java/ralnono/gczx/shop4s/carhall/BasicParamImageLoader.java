@@ -1,0 +1,73 @@
+package ralnono.gczx.shop4s.carhall;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.io.File;
+import java.io.InputStream;
+
+import ralnono.gczx.tool.DataStreamUtil;
+
+/**
+ * load car spec images
+ * 
+ */
+class BasicParamImageLoader extends AsyncTask {
+	final CarHallAutoBasicParamActivity activity;
+	public BasicParamImageLoader(CarHallAutoBasicParamActivity activity,
+			Context context, BasicParamImageAdapter adapter) {
+		super();
+		this.activity = activity;
+		this.adapter = adapter;
+	}
+
+	private BasicParamImageAdapter adapter;
+
+	protected Void doLoadImages(Void... params) {
+
+		for (int i = 0; i < adapter.getCount(); i++) {
+			BasicParamImageItem item = (BasicParamImageItem) adapter.getItem(i);
+
+			if (item.getImage() == null) {
+				String fileName = new File(item.getImgurl()).getName();
+				Bitmap bitmap = activity.imageTool.getBitmap(fileName);
+
+				if (bitmap == null) {
+
+					InputStream is = DataStreamUtil.HandlerData(item.getImgurl());
+					bitmap = BitmapFactory.decodeStream(is);
+					
+					if (bitmap != null) {
+						activity.imageTool.putBitmap(fileName, bitmap);
+					}
+				}
+
+				item.setImage(bitmap);
+				this.publishProgress(new Void[0]);
+			}
+		}
+
+		return null;
+	}
+
+	@Override
+	protected Object doInBackground(Object... arg0) {
+		return this.doLoadImages((Void[]) arg0);
+	}
+
+	@Override
+	public void onProgressUpdate(Object... values) {
+		this.onProgressUpdate((Void[]) values);
+	}
+
+	public void onProgressUpdate(Void... values) {
+
+		if (!this.isCancelled()) {
+
+			adapter.notifyDataSetChanged();
+		}
+	}
+
+}

@@ -1,0 +1,47 @@
+package ralnono.gczx.shop4s.carhall;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+/**
+ * 车辆列表的处理句柄
+ */
+class CarListHandler extends Handler {
+	CarListHandler(CarHallListActivity carhalllistactivity) {
+		super();
+		activity = carhalllistactivity;
+	}
+
+	final CarHallListActivity activity;
+
+	@Override
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		switch (msg.what) {
+		case 0:
+			if (activity.adapter == null) {
+				if (activity.carList != null && activity.carList.size() > 0) {
+					activity.carListView.setVisibility(View.VISIBLE);
+					activity.adapter = new CarListAdapter(activity,
+							activity, activity.carList, activity.loadedCars);
+					activity.carListView.setAdapter(activity.adapter);
+					new CarListImageLoader(activity, activity,
+							activity.adapter).execute();
+				}
+			} else {
+				activity.adapter.notifyDataSetChanged();
+				new CarListImageLoader(activity, activity, activity.adapter)
+						.execute();
+			}
+			activity.footerView.setVisibility(8);
+			break;
+		case 1:
+			if (activity.carListView.getFooterViewsCount() > 0)
+				activity.carListView.removeFooterView(activity.footerView);
+			break;
+		default:
+			break;
+		}
+	}
+}

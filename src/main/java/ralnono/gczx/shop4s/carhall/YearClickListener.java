@@ -1,0 +1,19 @@
+package ralnono.gczx.shop4s.carhall;
+
+import android.view.View;
+
+/**
+ * 年款列表点击响应事件
+ */
+class YearClickListener implements View.OnClickListener {
+	final CarHallAutoYearListActivity activity;
+
+	YearClickListener(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+		super();
+		activity = carhallautoyearlistactivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+}

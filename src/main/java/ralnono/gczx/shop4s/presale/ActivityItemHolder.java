@@ -1,0 +1,16 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.widget.TextView;
+
+public final class ActivityItemHolder {
+	
+	final ActivityListActivity activity;
+	
+	public ActivityItemHolder(ActivityListActivity activity1){
+		activity=activity1;
+	}
+	
+	public TextView titleView;
+	public TextView startDateView;
+	public TextView remainDaysView;
+}

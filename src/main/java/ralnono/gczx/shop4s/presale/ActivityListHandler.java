@@ -1,0 +1,50 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import ralnono.gczx.shop4s.app.LingApplication;
+
+class ActivityListHandler extends Handler
+{
+	final ActivityListActivity activity;
+
+	ActivityListHandler(ActivityListActivity activity)
+	{
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg)
+	{
+		super.handleMessage(msg);
+		switch (msg.what) {
+		case 0:
+			if (activity.helper == null) {
+				if (activity.activities.size() == activity.pageSize) {
+					activity.listView.addFooterView(activity.loadMoreView);
+				}
+				activity.helper = new ActivityListAdapter(activity, activity, activity.activities);
+				activity.listView.setAdapter(activity.helper);
+				if (LingApplication.isHavNetWork()) {
+					activity.dbHelper.addActivityList(activity.activities);
+				}
+			} else {
+				activity.helper.notifyDataSetChanged();
+			}
+			break;
+		case 1:
+			if (activity.listView.getFooterViewsCount() > 0) {
+				activity.listView.removeFooterView(activity.loadMoreView);
+			}
+			break;
+		case 2:
+			activity.listView.setVisibility(View.GONE);
+			activity.nullLayout.setVisibility(View.VISIBLE);
+			break;
+		}
+
+	}
+}

@@ -1,0 +1,54 @@
+package ralnono.gczx.shop4s.presale;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ralnono.gczx.model.ActivityInfo;
+
+class ActivityListLoadThread extends Thread {
+	final ActivityListActivity activity;
+	
+	private final boolean loadMore;
+	
+	ActivityListLoadThread(ActivityListActivity activity1,boolean loadMore1){
+		super();
+		activity = activity1;
+		loadMore=loadMore1;
+	}
+	
+	@Override
+	public void run() {
+		super.run();
+		ArrayList activities_temp=null;
+		if (loadMore) {
+			activity.pageNo++;
+			activities_temp=activity.dataService
+					.getEnterpriseActivity(
+							activity.pageSize * (activity.pageNo - 1) + 1,
+							activity.pageSize * activity.pageNo);
+		} else {
+			activities_temp=activity.dataService
+					.getEnterpriseActivity(1,activity.pageSize);
+		}
+
+		if (activities_temp != null && activities_temp.size() > 0) {
+			for (Iterator it = activities_temp.iterator(); it.hasNext();) {
+				ActivityInfo act = (ActivityInfo) it.next();
+				activity.activities.add(act);
+			}
+		}
+
+		activity.handler.sendEmptyMessage(0);
+
+		// a short page means there is nothing more to load
+		if (activities_temp.size() < activity.pageSize) {
+			activity.isLoading = true;
+			activity.handler.sendEmptyMessage(1);
+		}
+
+		if (activity.activities.size() == 0) {
+			activity.handler.sendEmptyMessage(2);
+		}
+		activity.loadingDialog.dismiss();
+	}
+}

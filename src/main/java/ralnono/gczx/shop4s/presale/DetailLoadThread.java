@@ -1,0 +1,34 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.webkit.WebView;
+
+import ralnono.gczx.api.AutoService;
+import ralnono.gczx.model.HotSaleInfo;
+
+/**
+ * 活动详情内容线程
+ * 
+ */
+class DetailLoadThread extends Thread {
+	
+	final HotSaleDetailActivity detailActivity;
+	
+	private final int hotSaleId;
+	private final WebView webView;
+	
+	DetailLoadThread(HotSaleDetailActivity activity, int hotSaleId, WebView contentView) {
+		detailActivity = activity;
+		this.hotSaleId = hotSaleId;
+		this.webView = contentView;
+	}
+
+	@Override
+	public void run() {
+		super.run();
+		AutoService service = new AutoService();
+		HotSaleInfo item = service.GetHotSaleDetail(hotSaleId);
+		detailActivity.hotSale.setHotsaleAutotypeId(item.getHotsaleAutotypeId());
+		String html = "<div style=\"line-height:1.5em;overflow:hidden;\">" + item.getHotSaleContent().replace("%", "&#37;") +"</>";
+		webView.loadDataWithBaseURL("", html, "text/html", "utf-8", "");
+	}
+}

@@ -1,0 +1,62 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * 活动列表消息处理器
+ * 
+ */
+class HotSaleListHandler extends Handler {
+	
+	final HotSaleListActivity listActivity;
+	
+	HotSaleListHandler(HotSaleListActivity activity) {
+		listActivity = activity;
+	}
+	
+	@Override
+	public void handleMessage(android.os.Message msg) {
+		super.handleMessage(msg);
+		
+		switch (msg.what) {
+		//加载并初始化数据显示列表
+		case 0:
+			// 第一次
+			if (listActivity.adapter == null) {
+				if (listActivity.hotSales != null && listActivity.hotSales.size() > 0) {
+					//显示列表
+					listActivity.listView.setVisibility(View.VISIBLE);
+					listActivity.nullLayout.setVisibility(View.GONE);
+					// 适配器
+					if (listActivity.hotSales.size() == listActivity.pageSize) {
+						listActivity.listView.addFooterView(listActivity.loadMoreView);
+						listActivity.loadMoreView.setVisibility(View.GONE);
+					}
+					listActivity.adapter = new HotSaleAdapter(listActivity, listActivity, listActivity.hotSales, listActivity.pendingItems);
+					listActivity.listView.setAdapter(listActivity.adapter);
+				}
+			// 非第一次
+			} else {
+				listActivity.adapter.notifyDataSetChanged();
+				listActivity.loadMoreView.setVisibility(View.GONE);
+			}
+			break;
+			
+		//移除"加载更多"视图
+		case 1:
+			if (listActivity.listView.getFooterViewsCount() > 0) {
+				listActivity.listView.removeFooterView(listActivity.loadMoreView);
+			}
+			break;
+		//显示"无数据"视图
+		case 3:
+			listActivity.listView.setVisibility(View.GONE);
+			listActivity.nullLayout.setVisibility(View.VISIBLE);
+			break;
+			
+		default:
+			break;
+		}
+	}
+}

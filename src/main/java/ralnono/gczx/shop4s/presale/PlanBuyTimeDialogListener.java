@@ -1,0 +1,20 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.content.DialogInterface;
+
+import ralnono.gczx.shop4s.jnidnqc.R;
+
+class PlanBuyTimeDialogListener implements DialogInterface.OnClickListener {
+	
+	final ActivitySignupActivity activity;
+	
+	PlanBuyTimeDialogListener(ActivitySignupActivity activity1){
+		activity=activity1;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.buyTimeView.setText(activity.getResources().getStringArray(
+				R.array.array_planbuytime)[which]);
+	}
+}

@@ -1,0 +1,27 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import ralnono.gczx.tool.ImageLoadCallback;
+
+class ShakeDetailImageLoadListener implements ImageLoadCallback
+{
+
+	final ShakeDetailActivity activity;
+
+
+	ShakeDetailImageLoadListener(ShakeDetailActivity shakeDetailActivity)
+	{
+		this.activity = shakeDetailActivity;
+	}
+
+	@Override
+	public void imageLoad(int index, ImageView imageView, Bitmap bitmap)
+	{
+		imageView.setImageBitmap(bitmap);
+		imageView.setVisibility(View.VISIBLE);
+	}
+
+}

@@ -1,0 +1,25 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.Serializable;
+
+class ShakeListItemClickListener implements AdapterView.OnItemClickListener
+{
+	final ShakeListActivity activity;
+
+	ShakeListItemClickListener(ShakeListActivity shakeListActivity)
+	{
+		this.activity = shakeListActivity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3)
+	{
+		Intent intent = new Intent(activity, ShakeDetailActivity.class);
+		intent.putExtra("VLotteryActivity", (Serializable) activity.records.get(position));
+		activity.startActivity(intent);
+	}
+}

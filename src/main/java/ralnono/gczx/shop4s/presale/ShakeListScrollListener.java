@@ -1,0 +1,33 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+class ShakeListScrollListener implements AbsListView.OnScrollListener
+{
+	final ShakeListActivity activity;
+
+	ShakeListScrollListener(ShakeListActivity shakeListActivity)
+	{
+		this.activity = shakeListActivity;
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
+	{
+		if (activity.listView.getFooterViewsCount() > 0) {
+			activity.totalCount = firstVisibleItem + visibleItemCount - 2;
+		} else {
+			activity.totalCount = firstVisibleItem + visibleItemCount - 1;
+		}
+	}
+
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState)
+	{
+		if (activity.totalCount == activity.pageSize * activity.pageNo - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+			activity.footerView.setVisibility(View.VISIBLE);
+			activity.loadData(true);
+		}
+	}
+}

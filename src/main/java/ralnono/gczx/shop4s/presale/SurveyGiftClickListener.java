@@ -1,0 +1,22 @@
+package ralnono.gczx.shop4s.presale;
+
+import android.view.View;
+
+import ralnono.gczx.model.SurveyGift;
+
+class SurveyGiftClickListener implements View.OnClickListener {
+	final SurveyListAdapter adapter;
+	private final int position;
+
+	SurveyGiftClickListener(SurveyListAdapter adapter1,
+			int position1) {
+		this.adapter=adapter1;
+		position=position1;
+	}
+
+	@Override
+	public void onClick(View v) {
+		adapter.activity.takenCount = position;
+		adapter.activity.loadGiftList(((SurveyGift) adapter. surveyGifts.get(position)).getSurveyGiftID());
+	}
+}

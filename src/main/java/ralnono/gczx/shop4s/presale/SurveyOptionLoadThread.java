@@ -1,0 +1,36 @@
+package ralnono.gczx.shop4s.presale;
+
+import ralnono.gczx.api.LotterySurveyClient;
+
+class SurveyOptionLoadThread extends Thread {
+	final SurveyQuestionActivity activity;
+	
+	private final int questionId;
+	
+	SurveyOptionLoadThread(SurveyQuestionActivity activity1,int questionId1){
+		super();
+		activity=activity1;
+		questionId=questionId1;
+	}
+	
+	@Override
+	public void run() {
+		super.run();
+		LotterySurveyClient api = new LotterySurveyClient();
+		switch (activity.currentStep) {
+		case 1:
+			activity.solutionsStep1 = api
+					.getSurveyQuestionOption(questionId);
+			break;
+		case 2:
+			activity.solutionsStep2 = api
+					.getSurveyQuestionOption(questionId);
+			break;
+		case 3:
+			activity.solutionsStep3 = api
+					.getSurveyQuestionOption(questionId);
+			break;
+		}
+		activity.handler.sendEmptyMessage(0);
+	}
+}

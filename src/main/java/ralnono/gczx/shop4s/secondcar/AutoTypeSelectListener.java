@@ -1,0 +1,20 @@
+package ralnono.gczx.shop4s.secondcar;
+
+import android.content.DialogInterface;
+
+class AutoTypeSelectListener implements DialogInterface.OnClickListener {
+        
+        final SecondHandCarUpdateActivity activity;
+
+        AutoTypeSelectListener(final SecondHandCarUpdateActivity app) {
+            activity = app;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // 记录选中的型号
+        	activity.sellInfo.setAutoTypeID(activity.brandList.get(which).getAutoTypeId());
+        	activity.tvAutoTypeName.setText(activity.modelNames[which]);          
+        }
+        
+    }

@@ -1,0 +1,58 @@
+package ralnono.gczx.shop4s.secondcar;
+
+import android.os.Handler;
+import android.os.Message;
+
+class CarListHandler extends Handler {
+    final SecondHandCarListActivity listActivity;
+
+    CarListHandler(SecondHandCarListActivity context) {
+        this.listActivity = context;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what) {
+            case 0:
+                if (this.listActivity.adapter == null) {
+                    if (this.listActivity.items != null && this.listActivity.items.size() > 0) {
+                        this.listActivity.listView.setVisibility(0);
+                        this.listActivity.emptyLayout.setVisibility(8);
+                        if (this.listActivity.items.size() == this.listActivity.pageSize) {
+                            this.listActivity.listView.addFooterView(this.listActivity.footerView);
+                            this.listActivity.footerView.setVisibility(8);
+                        }
+                        this.listActivity.adapter = new CarListAdapter(this.listActivity, this.listActivity, this.listActivity.items, this.listActivity.itemExtras);
+                        this.listActivity.listView.setAdapter(this.listActivity.adapter);
+                        break;
+                    }
+                } else {
+                    this.listActivity.adapter.notifyDataSetChanged();
+                    this.listActivity.footerView.setVisibility(8);
+                    break;
+                }
+                break;
+            case 1:
+                if (this.listActivity.listView.getFooterViewsCount() > 0) {
+                    this.listActivity.listView.removeFooterView(this.listActivity.footerView);
+                    break;
+                }
+                break;
+            case 2:
+                SecondHandCarListActivity secondHandCarListActivity = this.listActivity;
+                secondHandCarListActivity.failCount = secondHandCarListActivity.failCount + 1;
+                this.listActivity.adapter.notifyDataSetChanged();
+                if (this.listActivity.items.size() == 0) {
+                    this.listActivity.listView.setVisibility(8);
+                    this.listActivity.emptyLayout.setVisibility(0);
+                    break;
+                }
+                break;
+            case 3:
+                this.listActivity.listView.setVisibility(8);
+                this.listActivity.emptyLayout.setVisibility(0);
+                break;
+        }
+    }
+}

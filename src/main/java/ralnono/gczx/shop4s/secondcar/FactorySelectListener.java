@@ -1,0 +1,22 @@
+package ralnono.gczx.shop4s.secondcar;
+
+import android.content.DialogInterface;
+
+class FactorySelectListener implements DialogInterface.OnClickListener {
+        
+        final SecondHandCarUpdateActivity activity;
+
+        FactorySelectListener(final SecondHandCarUpdateActivity app) {
+            activity = app;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+        	activity.sellInfo.setAutoFactoryId(activity.provinceList.get(which).getAutoFactoryId());
+            //发车型请求
+            SecondHandCarUpdateActivity.loadAutoTypesByFactory(activity, 
+            		activity.provinceList.get(which).getAutoFactoryId());
+            activity.removeDialog(3);
+        }
+        
+    }

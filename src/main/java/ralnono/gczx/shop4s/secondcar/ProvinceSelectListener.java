@@ -1,0 +1,21 @@
+package ralnono.gczx.shop4s.secondcar;
+
+import android.content.DialogInterface;
+
+class ProvinceSelectListener implements DialogInterface.OnClickListener {
+        
+        final SecondHandCarUpdateActivity activity;
+
+        ProvinceSelectListener(final SecondHandCarUpdateActivity app) {
+            activity = app;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            //发交易地区请求
+        	SecondHandCarUpdateActivity.loadCitiesByProvince(activity, 
+        			activity.tempList.get(which).getProvinceCode());
+            activity.removeDialog(1);
+        }
+        
+    }

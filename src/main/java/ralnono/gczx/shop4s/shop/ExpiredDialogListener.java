@@ -1,0 +1,17 @@
+package ralnono.gczx.shop4s.shop;
+
+import android.content.DialogInterface;
+
+//优惠券已过期
+class ExpiredDialogListener implements DialogInterface.OnClickListener {
+	final ProductDetailActivity activity;
+
+	ExpiredDialogListener(ProductDetailActivity productdetailactivity) {
+		activity = productdetailactivity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

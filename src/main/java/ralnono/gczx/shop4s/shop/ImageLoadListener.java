@@ -1,0 +1,21 @@
+package ralnono.gczx.shop4s.shop;
+
+import android.graphics.drawable.Drawable;
+
+import ralnono.gczx.tool.ImageLoadCallback2;
+
+//图片加载监听器
+class ImageLoadListener implements ImageLoadCallback2 {
+	final ProductDetailActivity activity;
+
+	ImageLoadListener(ProductDetailActivity productdetailactivity) {
+		activity = productdetailactivity;
+	}
+
+	@Override
+	public void imageLoaded(int requestCode, Drawable drawable) {
+		if (drawable != null) {
+			activity.productImage.setImageDrawable(drawable);
+		}
+	}
+}

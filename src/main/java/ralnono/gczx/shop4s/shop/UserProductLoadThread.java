@@ -1,0 +1,56 @@
+package ralnono.gczx.shop4s.shop;
+
+import java.util.ArrayList;
+
+import ralnono.gczx.model.ProductCoupon;
+import ralnono.gczx.tool.NetConfig;
+
+/**
+ * 用户优惠卷加载线程
+ */
+class UserProductLoadThread extends Thread {
+	
+	final ProductListActivity activity;
+	private final boolean appendPage;
+	
+	UserProductLoadThread(ProductListActivity activity, boolean appendPage){
+		this.activity = activity;
+		this.appendPage = appendPage;
+	}
+	
+	@Override
+	public void run() {
+		super.run();
+		ArrayList<ProductCoupon> coupons = null;
+		//如果是追加数据
+		if(appendPage){
+			//索引页+1，再获取数据
+			activity.myPageIndex = activity.myPageIndex + 1;
+			coupons = activity.shopService.getUserProductList(activity.userGuid, 
+				activity.hiddenVisibility*(activity.myPageIndex-1)+1, 
+				activity.hiddenVisibility*activity.myPageIndex);
+		}
+		else{
+			//直接获取第1页到当前页的数据
+			coupons = activity.shopService.getUserProductList(activity.userGuid, 
+				1, activity.hiddenVisibility*activity.myPageIndex);
+		}
+		//封装数据
+		if(coupons!=null && coupons.size()>0){
+			for(ProductCoupon coupon : coupons){
+				ProductImageItem item = new ProductImageItem(activity,
+					NetConfig.getNetConfigProperties("ImagePathWeb") + coupon.getPicUrlNew());
+				activity.myProductBuffer.add(item);
+				activity.myProductItems.add(coupon);
+			}
+		}
+		//发送消息处理数据
+		activity.handler.sendEmptyMessage(1);
+		//如果返回数据不足一页，则隐藏底部导航按钮
+		if(coupons!=null && coupons.size()<activity.hiddenVisibility 
+				&& appendPage){
+			activity.handler.sendEmptyMessage(3);
+		}
+		activity.progressDialog12.dismiss();
+	}
+}

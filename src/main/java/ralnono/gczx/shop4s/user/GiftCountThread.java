@@ -1,0 +1,23 @@
+package ralnono.gczx.shop4s.user;
+
+import android.app.ProgressDialog;
+
+import ralnono.gczx.api.LotterySurveyClient;
+
+class GiftCountThread extends Thread {
+
+    final AppUserCenterActivity activity;
+    private final ProgressDialog dialog;
+
+    GiftCountThread(AppUserCenterActivity appusercenteractivity, ProgressDialog progressdialog) {
+        activity = appusercenteractivity;
+        dialog = progressdialog;
+    }
+    public void run() {
+        super.run();
+        LotterySurveyClient lotterysurveyclient = new LotterySurveyClient();
+        activity.selectedPosition = lotterysurveyclient.getMyGiftCount(activity.userGuid);
+        activity.handler.sendEmptyMessage(0);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package ralnono.gczx.shop4s.user;
+
+import android.text.TextUtils;
+import android.view.View;
+
+class PlanMileageFocusChangeListener
+    implements View.OnFocusChangeListener
+{
+
+    final UserEditForPlanActivity activity;
+
+    PlanMileageFocusChangeListener(UserEditForPlanActivity usereditforplanactivity)
+    {
+        activity = usereditforplanactivity;
+    }
+
+    public void onFocusChange(View view, boolean flag)
+    {
+        // strip the unit characters from the mileage once the field loses focus
+        if(!flag && !TextUtils.isEmpty(activity.driveKmEdit.getText().toString().trim()))
+        {
+            String s = activity.driveKmEdit.getText().toString().replace("\u4E07", "").replace("\u516C", "").replace("\u91CC", "").trim();
+            activity.driveKmEdit.setText(s);
+        }
+    }
+}

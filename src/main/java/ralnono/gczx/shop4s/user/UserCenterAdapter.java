@@ -1,0 +1,90 @@
+package ralnono.gczx.shop4s.user;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import ralnono.gczx.shop4s.jnidnqc.R;
+
+class UserCenterAdapter extends BaseAdapter {
+
+    final AppUserCenterActivity activity;
+    private LayoutInflater inflater;
+    private List items;
+    private String names[];
+    private String explains[];
+
+    public UserCenterAdapter(AppUserCenterActivity appusercenteractivity, Context context, ArrayList arraylist, String as[], String as1[]) {
+        activity = appusercenteractivity;
+        inflater = LayoutInflater.from(context);
+        items = arraylist;
+        names = as;
+        explains = as1;
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    public long getItemId(int i) {
+        return (long)i;
+    }
+
+    public View getView(int position, View convertView, ViewGroup viewgroup) {
+        Object obj = null;
+        if(convertView == null) {
+            obj = new UserCenterViewHolder(activity);
+            convertView = inflater.inflate(R.layout.ui_item_usercenter, null);
+            ((UserCenterViewHolder) (obj)).nameView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_name);
+            ((UserCenterViewHolder) (obj)).explainView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_explain);
+            ((UserCenterViewHolder) (obj)).icon = (ImageView)convertView.findViewById(R.id.itemusercenter_imgv_prepic);
+            ((UserCenterViewHolder) (obj)).proView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_pro);
+            convertView.setTag(obj);
+        } else {
+            obj = (UserCenterViewHolder)convertView.getTag();
+        }
+        ((UserCenterViewHolder) (obj)).icon.setImageResource(((Integer)items.get(position)).intValue());
+        ((UserCenterViewHolder) (obj)).nameView.setText(names[position]);
+        ((UserCenterViewHolder) (obj)).explainView.setText(explains[position]);
+        if(position == 0)
+            ((UserCenterViewHolder) (obj)).proView.setVisibility(4);
+        else
+        if(position == 1)
+            ((UserCenterViewHolder) (obj)).proView.setText((new StringBuilder("\u60A8\u6709")).append(activity.selectedPosition).append("\u4EFD\u5956\u54C1\u672A\u9886\u53D6\uFF0C\u70B9\u51FB\u67E5\u770B").toString());
+        else
+        if(position == 2) {
+            if(activity.enterpriseAppInfo != null && activity.enterpriseAppInfo.getLastActivityID() > 0)
+                ((UserCenterViewHolder) (obj)).proView.setText(activity.enterpriseAppInfo.getActivityName());
+            else
+                ((UserCenterViewHolder) (obj)).proView.setText("\u5F53\u524D\u8FD8\u672A\u6709\u53D1\u5E03\u7684\u6D3B\u52A8\uFF0C\u656C\u8BF7\u671F\u5F85");
+        } else
+        if(position == 3)
+            if(activity.enterpriseAppInfo != null && activity.enterpriseAppInfo.getLastMaintenanceID() > 0) {
+                SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
+                StringBuilder stringbuilder = (new StringBuilder("\u5DF2\u9884\u7EA6")).append(simpledateformat.format(activity.enterpriseAppInfo.getMaintenanceTime())).append("\u7684");
+                String s;
+                if(activity.enterpriseAppInfo.getMaintenanceType() == 1)
+                    s = "\u4FDD\u517B";
+                else
+                    s = "\u7EF4\u4FEE";
+                ((UserCenterViewHolder) (obj)).proView.setText(stringbuilder.append(s).toString());
+            } else {
+                TextView textview = ((UserCenterViewHolder) (obj)).proView;
+                String s1 = "\u60A8\u5F53\u524D\u6CA1\u6709\u4EFB\u4F55\u4FDD\u517B\u9884\u7EA6\u4FE1\u606F\uFF0C\u70B9\u51FB\u6DFB\u52A0";
+                textview.setText(s1);
+            }
+        return convertView;
+    }
+}

@@ -1,0 +1,19 @@
+package ralnono.gczx.shop4s.user;
+
+import android.content.DialogInterface;
+
+class UserCenterLogoutListener implements DialogInterface.OnClickListener {
+
+    final AppUserCenterActivity activity;
+
+    UserCenterLogoutListener(AppUserCenterActivity appusercenteractivity) {
+        activity = appusercenteractivity;
+    }
+    public void onClick(DialogInterface dialoginterface, int i) {
+        activity.dataStore.removeData("userguid");
+        activity.dataStore.removeData("objUserCarInfo");
+        if (AppUserCenterActivity.instance != null)
+            AppUserCenterActivity.instance.finish();
+        activity.finish();
+    }
+}

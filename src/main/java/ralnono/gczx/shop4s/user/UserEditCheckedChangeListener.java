@@ -1,0 +1,28 @@
+package ralnono.gczx.shop4s.user;
+
+import android.widget.CompoundButton;
+
+import ralnono.gczx.shop4s.jnidnqc.R;
+
+class UserEditCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    final UserEditActivity activity;
+
+    UserEditCheckedChangeListener(UserEditActivity usereditactivity) {
+        activity = usereditactivity;
+    }
+    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        if(flag) {
+            switch(compoundbutton.getId()) {
+            case R.id.useredit_rbtn_male:
+                activity.userCarInfo.setSex(1);
+                break;
+            case R.id.useredit_rbtn_female:
+                activity.userCarInfo.setSex(-1);
+                break;
+            default:
+                break;
+            }
+        }
+    }
+}

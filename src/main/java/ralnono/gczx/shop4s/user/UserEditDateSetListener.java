@@ -1,0 +1,27 @@
+package ralnono.gczx.shop4s.user;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+class UserEditDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    final UserEditActivity activity;
+    private final TextView dateView;
+
+    UserEditDateSetListener(UserEditActivity usereditactivity, TextView textview) {
+        activity = usereditactivity;
+        dateView = textview;
+    }
+    public void onDateSet(DatePicker datepicker, int i, int j, int k) {
+        activity.year = i;
+        activity.month = j;
+        activity.day = k;
+        TextView textview = dateView;
+        StringBuilder stringbuilder = (new StringBuilder(String.valueOf(activity.year))).append("-");
+        // DatePicker months are zero-based
+        int l = 1 + activity.month;
+        StringBuilder stringbuilder1 = stringbuilder.append(l).append("-").append(activity.day);
+        textview.setText(stringbuilder1.toString());
+    }
+}

@@ -1,0 +1,38 @@
+package ralnono.gczx.shop4s.user;
+
+import android.content.Intent;
+import android.view.View;
+
+import ralnono.gczx.shop4s.app.AutoTypeChoiceActivity;
+import ralnono.gczx.shop4s.jnidnqc.R;
+
+class UserEditForPlanClickListener implements View.OnClickListener {
+
+    final UserEditForPlanActivity activity;
+
+    UserEditForPlanClickListener(UserEditForPlanActivity usereditforplanactivity) {
+        activity = usereditforplanactivity;
+    }
+    public void onClick(View view) {
+        switch(view.getId()) {
+        case R.id.usereditnew_btn_back:
+            activity.finish();
+            break;
+        case R.id.usereditnew_tabrow_autospec: {
+            Intent intent = new Intent(activity, AutoTypeChoiceActivity.class);
+            intent.putExtra("UserEdit", 2);
+            activity.startActivity(intent);
+            break;
+        }
+        case R.id.usereditnew_tv_buycartime:
+            activity.showDatePicker(activity.buyTimeText).show();
+            break;
+        case R.id.usereditnew_btn_ok:
+            if(activity.validateInput())
+                activity.startLoading();
+            break;
+        default:
+            break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ralnono.gczx.shop4s.user;
+
+import ralnono.gczx.api.ApiClient;
+import ralnono.gczx.model.UserLogin;
+
+class UserLoginThread extends Thread {
+
+    final UserLoginActivity activity;
+    private final UserLogin account;
+
+    UserLoginThread(UserLoginActivity userloginactivity, UserLogin userlogin) {
+        activity = userloginactivity;
+        account = userlogin;
+    }
+    public void run() {
+        super.run();
+        ApiClient apiclient = new ApiClient();
+        activity.userCarInfo = apiclient.userLoginNew(account.getMobilePhone(), account.getPassword());
+        activity.handler.sendEmptyMessage(0);
+        activity.progressDialog.dismiss();
+    }
+}
