@@ -102,7 +102,7 @@ public class AutoService {
 
 	private String installTimesUrl = "Auto.svc/app/install/times/{accesskey}";
 
-	private String enterpriseBranchUrl = "/Auto.svc/auto/enterprisebranch/info/{accesskey}";
+	private String enterpriseBranchUrl = "Auto.svc/auto/enterprisebranch/info/{accesskey}";
 
 	private String customServicePhoneUrl = "Auto.svc/enterprise/customservicephone/list/{accesskey}";
 

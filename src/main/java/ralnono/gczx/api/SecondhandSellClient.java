@@ -82,7 +82,7 @@ public class SecondhandSellClient {
 	public int delUserCar(String usersid, int svlinid) {
 		int delState = 0;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ deleteUrl.replace("{accesskey}", AutoService.accessKey)
+				+ deleteUrl.replace("{accesskey}", entKey)
 						.replace("{publisherid}", usersid)
 						.replace("{secondhandid}", String.valueOf(svlinid));
 		try {
@@ -99,7 +99,7 @@ public class SecondhandSellClient {
 	public ArrayList getAutoFactory() {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ autoFactoryUrl.replace("{accesskey}", AutoService.accessKey);
+				+ autoFactoryUrl.replace("{accesskey}", entKey);
 		try {
 			String result = httpHelper.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
@@ -123,7 +123,7 @@ public class SecondhandSellClient {
 	public ArrayList getAutoTypeBrandNews(int fid) {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ autoTypeUrl.replace("{accesskey}", AutoService.accessKey)
+				+ autoTypeUrl.replace("{accesskey}", entKey)
 						.replace("{fid}", String.valueOf(fid));
 		try {
 			String result = httpHelper.getRequest(url);
@@ -148,7 +148,7 @@ public class SecondhandSellClient {
 	public ArrayList getCity(String provinceId) {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ cityUrl.replace("{accesskey}", AutoService.accessKey)
+				+ cityUrl.replace("{accesskey}", entKey)
 						.replace("{provinceid}", provinceId);
 		try {
 			String result = httpHelper.getRequest(url);
@@ -172,7 +172,7 @@ public class SecondhandSellClient {
 	public ArrayList getProvince() {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ provinceUrl.replace("{accesskey}", AutoService.accessKey);
+				+ provinceUrl.replace("{accesskey}", entKey);
 		try {
 			String result = httpHelper.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
@@ -195,7 +195,7 @@ public class SecondhandSellClient {
 	public VehicleListing getUserCarDetail(int svlinid) {
 		VehicleListing vehicle = null;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ detailUrl.replace("{accesskey}", AutoService.accessKey)
+				+ detailUrl.replace("{accesskey}", entKey)
 						.replace("{secondhandsellid}", String.valueOf(svlinid));
 		try {
 			String result = httpHelper.getRequest(url);
@@ -217,7 +217,7 @@ public class SecondhandSellClient {
 			int endIndex) {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ listUrl.replace("{accesskey}", AutoService.accessKey)
+				+ listUrl.replace("{accesskey}", entKey)
 						.replace("{publisherid}", publisherid)
 						.replace("{startindex}", String.valueOf(startIndex))
 						.replace("{endindex}", String.valueOf(endIndex));
@@ -244,7 +244,7 @@ public class SecondhandSellClient {
 	public ArrayList getUserCarPicture(int svlinid) {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ pictureUrl.replace("{accesskey}", AutoService.accessKey)
+				+ pictureUrl.replace("{accesskey}", entKey)
 						.replace("{secondhandsellid}", String.valueOf(svlinid));
 		try {
 			String result = httpHelper.getRequest(url);
@@ -287,7 +287,7 @@ public class SecondhandSellClient {
 	public int validateUserPhone(String guid, String userphone) {
 		int success = 0;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
-				+ sendCodeUrl.replace("{accesskey}", AutoService.accessKey)
+				+ sendCodeUrl.replace("{accesskey}", entKey)
 						.replace("{guid}", guid)
 						.replace("{phonenumber}", userphone);
 		try {

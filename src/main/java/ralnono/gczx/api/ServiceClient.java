@@ -2,8 +2,8 @@ package ralnono.gczx.api;
 
 import android.text.TextUtils;
 
-import com.b.a.aw;
-import com.b.a.ax;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +34,7 @@ public class ServiceClient {
 	private static String indexDataUrl = "Auto.svc/enterprise/enterpriseappindex/list/{accesskey}/{userguid}";
 	private static String indexPicUrl = "Auto.svc/enterprise/apppic/list/{accesskey}/1/{pictype}";
 
-	private aw gson;
+	private Gson gson;
 
 	public static String accessKey;
 
@@ -52,7 +52,7 @@ public class ServiceClient {
 	}
 
 	private void initGson() {
-		ax builder = new ax();
+		GsonBuilder builder = new GsonBuilder();
 		builder.registerTypeAdapter(Date.class, new DateAdapter());
 		gson = builder.create();
 	}
@@ -140,8 +140,8 @@ public class ServiceClient {
 		return list;
 	}
 
-	public EnterpriseRecInfo getIndexData(String userGuid) {
-		EnterpriseRecInfo info = null;
+	public MarketingActivity getIndexData(String userGuid) {
+		MarketingActivity info = null;
 		String guid = TextUtils.isEmpty(userGuid) ? "null" : userGuid;
 		String url = NetConfig.getNetConfigProperties(connectionStringKey)
 				+ indexDataUrl.replace("{accesskey}", accessKey).replace("{userguid}", guid);
@@ -154,10 +154,10 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				if (0 < array.length()) {
 					JSONObject object = (JSONObject) array.get(0);
-					info = (EnterpriseRecInfo) gson.fromJson(object.toString(), EnterpriseRecInfo.class);
+					info = (MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class);
 				}
 				JSONObject object = new JSONObject(result);
-				info = (EnterpriseRecInfo) gson.fromJson(object.toString(), EnterpriseRecInfo.class);
+				info = (MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -197,7 +197,7 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject object = (JSONObject) array.get(i);
-					list.add((MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class));
+					list.add((EnterpriseRecInfo) gson.fromJson(object.toString(), EnterpriseRecInfo.class));
 				}
 				return list;
 			}

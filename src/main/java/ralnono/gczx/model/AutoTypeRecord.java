@@ -3,155 +3,155 @@ package ralnono.gczx.model;
 import java.util.Date;
 
 public class AutoTypeRecord {
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoTypeId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoTypeId")
     private int autoTypeId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoBrandId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoBrandId")
     private int autoBrandId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryId")
     private int autoFactoryId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoSeriesId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoSeriesId")
     private int autoSeriesId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoTypeLevelId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoTypeLevelId")
     private int autoTypeLevelId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsShow")
     private boolean isShow;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MakeDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MakeDate")
     private Date makeDate;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MarketDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketDate")
     private Date marketDate;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypeChineseName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypeChineseName")
     private String typeChineseName;//车款中文名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypePinyinName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypePinyinName")
     private String typePinyinName;//车款拼音名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypeEnglishName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypeEnglishName")
     private String typeEnglishName;//车款英文名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("BrandChineseName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("BrandChineseName")
     private String brandChineseName;//车系中文名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("BrandPinyinName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("BrandPinyinName")
     private String brandPinyinName;//车系拼音名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("BrandEnglishName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("BrandEnglishName")
     private String brandEnglishName;//车系英文名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryChineseName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryChineseName")
     private String autoFactoryChineseName;//厂商中文名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryPinyinName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryPinyinName")
     private String autoFactoryPinyinName;//厂商拼音名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryEnglishName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryEnglishName")
     private String autoFactoryEnglishName;//厂商英文名称
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MarketUnifyPriceAvg")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketUnifyPriceAvg")
     private double marketUnifyPriceAvg;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MarketUnifyPriceL")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketUnifyPriceL")
     private double marketUnifyPriceL; //厂商指导价低
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MarketUnifyPriceH")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketUnifyPriceH")
     private double marketUnifyPriceH; //厂商指导价高
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ExhaustMin")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ExhaustMin")
     private double exhaustMin; //排量低
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ExhaustMax")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ExhaustMax")
     private double exhaustMax; //排量高
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ZiXunDaikuanCount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ZiXunDaikuanCount")
     private int zixunDaikuanCount; //咨询贷款人数
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ClickCount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ClickCount")
     private int clickCount;  //点击次数
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypeBuypointCount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypeBuypointCount")
     private int typeBuypointCount; //车款买点数
-    @com.b.a.a.a_2
-    @com.b.a.a.b("UpdateTime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("UpdateTime")
     private Date updateTime; //数据更新时间
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsHot")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsHot")
     private int isHot;//是否热销
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsNewCar")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsNewCar")
     private int isNewCar;//是否新车
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsNewCarSubject")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsNewCarSubject")
     private int isNewCarSubject;//是否新车专题
-    @com.b.a.a.a_2
-    @com.b.a.a.b("RecExponent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("RecExponent")
     private int recExponent;//车系推荐可能性指数
-    @com.b.a.a.a_2
-    @com.b.a.a.b("FormerName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("FormerName")
     private String formerName;//车系的别名
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsInternal")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsInternal")
     private boolean isInternal;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("JsShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("JsShow")
     private boolean jsShow;//JS写入的单品表现开关
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ForceShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ForceShow")
     private boolean forceShow;//手工强约束单品表现开关
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsDeleted")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsDeleted")
     private boolean isDeleted;//是否删除
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsOverdue")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsOverdue")
     private boolean isOverdue;//是否绝版
-    @com.b.a.a.a_2
-    @com.b.a.a.b("SortIndex")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("SortIndex")
     private int sortIndex;//排序字段
-    @com.b.a.a.a_2
-    @com.b.a.a.b("DefaultAutoSpecId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("DefaultAutoSpecId")
     private int defaultAutoSpecId; //默认车型ID
-    @com.b.a.a.a_2
-    @com.b.a.a.b("NewCarHtmlPart")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("NewCarHtmlPart")
     private String newCarHtmlPart; //新车专题内容
-    @com.b.a.a.a_2
-    @com.b.a.a.b("RecCarHtmlPart")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("RecCarHtmlPart")
     private String recCarHtmlPart;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ComCarHtmlPart")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ComCarHtmlPart")
     private String comCarHtmlPart;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoBox")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoBox")
     private int autoBox;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoNewUrl")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoNewUrl")
     private String autoNewUrl; //新车链接
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoTypeImprovementTitle")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoTypeImprovementTitle")
     private String autoTypeImprovementTitle; //车改款整理标题
-    @com.b.a.a.a_2
-    @com.b.a.a.b("EditorComments")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("EditorComments")
     private String editorComments; //编辑点评
-    @com.b.a.a.a_2
-    @com.b.a.a.b("Features")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Features")
     private String features; //卖点
-    @com.b.a.a.a_2
-    @com.b.a.a.b("YearParagraph")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("YearParagraph")
     private String yearParagraph; //车型年代段
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TheCrowd")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TheCrowd")
     private String theCrowd; //适合人群
-    @com.b.a.a.a_2
-    @com.b.a.a.b("FriendLowPrice")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("FriendLowPrice")
     private double friendLowPrice;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("FriendHighPrice")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("FriendHighPrice")
     private double friendHighPrice;
 
     public int getAutoBox() {

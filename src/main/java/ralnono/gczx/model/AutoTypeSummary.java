@@ -9,110 +9,110 @@ import java.util.Date;
 public class AutoTypeSummary implements Serializable {
     private static final long serialVersionUID = 308260790959348670L;
 
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoTypeId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoTypeId")
     private int autoTypeId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoBrandId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoBrandId")
     private int autoBrandId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryId")
     private int autoFactoryId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoSeriesId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoSeriesId")
     private int autoSeriesId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsShow")
     private boolean isShow;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypeChineseName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypeChineseName")
     private String typeChineseName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypePinyinName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypePinyinName")
     private String typePinyinName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("TypeEnglishName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TypeEnglishName")
     private String typeEnglishName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("BrandChineseName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("BrandChineseName")
     private String brandChineseName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("BrandPinyinName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("BrandPinyinName")
     private String brandPinyinName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryChineseName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryChineseName")
     private String autoFactoryChineseName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryPinyinName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryPinyinName")
     private String autoFactoryPinyinName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MarketUnifyPriceH")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketUnifyPriceH")
     private double marketUnifyPriceH;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MarketUnifyPriceL")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketUnifyPriceL")
     private double marketUnifyPriceL;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ExhaustMin")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ExhaustMin")
     private double exhaustMin; //排量低
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ExhaustMax")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ExhaustMax")
     private double exhaustMax; //排量高
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsHot")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsHot")
     private boolean isHot;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsNewCar")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsNewCar")
     private boolean isNewCar;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsSell")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsSell")
     private boolean isSell;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("IsShutDown")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("IsShutDown")
     private boolean isShutDown;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ShowInList")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ShowInList")
     private boolean showInList;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("JsShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("JsShow")
     private boolean jsShow;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("ForceShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ForceShow")
     private boolean forceShow;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("FormerName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("FormerName")
     private String formerName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("SortIndex")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("SortIndex")
     private int sortIndex;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoBrandSortIndex")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoBrandSortIndex")
     private int autoBrandSortIndex;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactorySortIndex")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactorySortIndex")
     private int autoFactorySortIndex;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoTypeSortIndex")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoTypeSortIndex")
     private int autoTypeSortIndex;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("DefaultAutoSpecId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("DefaultAutoSpecId")
     private int defaultAutoSpecId; //默认车型ID
-    @com.b.a.a.a_2
-    @com.b.a.a.b("YearName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("YearName")
     private String yearName;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoBrandJsShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoBrandJsShow")
     private boolean autoBrandJsShow;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoFactoryJsShow")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoFactoryJsShow")
     private boolean autoFactoryJsShow;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("UpdateTime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("UpdateTime")
     private Date updateTime;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("AutoYearId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AutoYearId")
     private int autoYearId;
-    @com.b.a.a.a_2
-    @com.b.a.a.b("MakeDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MakeDate")
     private Date makeDate;
 
     public int getAutoBrandId() {
