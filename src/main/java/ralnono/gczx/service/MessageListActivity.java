@@ -29,7 +29,7 @@ public class MessageListActivity extends BasicActivity {
 	private boolean loading = false;// 加载中标志
 	ProgressDialog progressDialog3;
 	Handler handler = new ListHandler(this);
-	AutoService autoService;
+	AutoService listAdapter;
 	ArrayList messages;
 
 	/** Create Service info item view **/

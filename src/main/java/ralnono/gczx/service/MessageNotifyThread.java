@@ -37,8 +37,10 @@ class MessageNotifyThread extends Thread {
 					
 					//Notification
 					service.notification.number= messageList.size();
-					service.notification.setLatestEventInfo(service, ((HotSale)(messageList.get(0))).getHotSaleTitle(),
-							((HotSale)(messageList.get(0))).getHotSaleTitle(), service.pendingIntent);
+					service.notification = new android.app.Notification.Builder(service).setSmallIcon(service.notification.icon)
+							.setTicker(service.notification.tickerText).setDefaults(service.notification.defaults).setAutoCancel(true)
+							.setNumber(service.notification.number).setContentTitle(((HotSale)(messageList.get(0))).getHotSaleTitle())
+							.setContentText(((HotSale)(messageList.get(0))).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
 					service.notificationManager.notify(MessageService.defaultId, service.notification);
 					service.getSharedPreferences("SP",32768).edit().putInt("LastID", ((HotSale)(messageList.get(0))).getHotSaleId()).commit();
 					MessageService.notificationId++;

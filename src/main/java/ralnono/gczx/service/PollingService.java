@@ -7,7 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -59,8 +59,9 @@ public class PollingService extends Service {
 		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent,
 				Intent.FLAG_ACTIVITY_NEW_TASK);
 		String content = "您的礼品" + pendingGift.getGiftName() + "还有" + giftDaysLeft + "天就过期了，记得去商家兑换哦！";
-		notification.setLatestEventInfo(this, getResources().getString(R.string.app_name),
-				content, contentIntent);
+		notification = new Notification.Builder(this).setSmallIcon(notification.icon).setTicker(notification.tickerText)
+				.setDefaults(notification.defaults).setAutoCancel(true).setWhen(notification.when)
+				.setContentTitle(getResources().getString(R.string.app_name)).setContentText(content).setContentIntent(contentIntent).build();
 		notificationManager.notify(notifyId, notification);
 		hasGift = false;
 		pendingGift = null;
@@ -79,7 +80,7 @@ public class PollingService extends Service {
 		}
 		if (pollNow) {
 			LocalCache cache = new LocalCache(getApplicationContext());
-			ArrayList gifts = cache.queryUserGift(0);
+			List gifts = cache.queryUserGift(0);
 			for (int i = 0; i < gifts.size(); i++) {
 				UserGift gift = (UserGift) gifts.get(i);
 				int daysLeft = daysUntil(gift.getTakeEndTime());

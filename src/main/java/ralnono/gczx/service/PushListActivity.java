@@ -35,7 +35,7 @@ public class PushListActivity extends BasicActivity {
 	Handler handler = new PushListHandler(this);
 
 	/** Load Push item details **/
-	private void loadPage(int page) {
+	void loadPage(int page) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
 		progressDialog.setMessage(this.getResources().getString(R.string.loading));
@@ -45,7 +45,7 @@ public class PushListActivity extends BasicActivity {
 	}
 
 	/** Load first page of service info data **/
-	private void loadFirstPage(boolean forRefresh) {
+	void loadFirstPage(boolean forRefresh) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
 		progressDialog.setMessage(this.getResources().getString(R.string.loading));

@@ -57,7 +57,7 @@ public class MaintainPlanActivity extends BasicActivity
 
 	private View.OnClickListener clickListener = new MaintainPlanClickListener(this);
 
-	private DatePickerDialog showDatePicker(TextView t)
+	DatePickerDialog showDatePicker(TextView t)
 	{
 		DatePickerDialog dateDialog = new DatePickerDialog(this, new MaintainPlanDateListener(this, t), year, month, day);
 		return dateDialog;

@@ -20,7 +20,7 @@ class MaintainPlanClickListener implements View.OnClickListener {
 			activity.startActivity(new Intent(activity, UserEditForPlanActivity.class));
 			break;
 		case R.id.maintainplan_tabrow_plantime:
-			MaintainPlanActivity.showDatePicker(activity, activity.planTimeText).show();
+			activity.showDatePicker(activity.planTimeText).show();
 			break;
 		case R.id.maintainplan_btn_ok:
 			if (activity.validateInput()) {

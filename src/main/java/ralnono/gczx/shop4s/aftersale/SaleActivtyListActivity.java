@@ -49,7 +49,7 @@ public class SaleActivtyListActivity extends BasicActivity
 	private AbsListView.OnScrollListener scrollListener = new LoadMoreScrollListener(this);
 	private AdapterView.OnItemClickListener itemClickListener = new SaleItemClickListener(this);
 
-	private int remainDays(Date endDate)
+	int remainDays(Date endDate)
 	{
 		Date nowDate = Calendar.getInstance().getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -70,7 +70,7 @@ public class SaleActivtyListActivity extends BasicActivity
 	}
 
 	// 加载促销活动信息
-	private void loadHotSales(boolean refresh)
+	void loadHotSales(boolean refresh)
 	{
 		progressDialog5 = new ProgressDialog(this);
 		progressDialog5.setProgressStyle(ProgressDialog.STYLE_SPINNER);

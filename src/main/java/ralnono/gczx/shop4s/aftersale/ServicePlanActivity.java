@@ -27,8 +27,8 @@ import ralnono.gczx.tool.MobileValidator;
 
 public class ServicePlanActivity extends BasicActivity {
 
-	ArrayList items;
-	String[] choices;
+	ArrayList modelList;
+	String[] modelNames;
 	private LinearLayout userInfoLayout;
 	private TableRow planTimeRow;
 	private Button okButton;
@@ -61,7 +61,7 @@ public class ServicePlanActivity extends BasicActivity {
 	}
 
 	// ---- 设置日期控件
-	private DatePickerDialog createDatePickerDialog(TextView textView) {
+	DatePickerDialog createDatePickerDialog(TextView textView) {
 		return new DatePickerDialog(this, new ServicePlanDateListener(this,
 				textView), pickYear, pickMonth, pickDay);
 	}

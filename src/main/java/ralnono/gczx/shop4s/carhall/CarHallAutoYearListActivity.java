@@ -89,7 +89,7 @@ public class CarHallAutoYearListActivity extends BasicActivity {
     private AdapterView.OnItemClickListener itemClickListener = new YearItemClickListener(
             this);
 
-    private AutoSpecPrice findSpecById(int specId) {
+    AutoSpecPrice findSpecById(int specId) {
         Iterator iter = yearSpecList.iterator();
         AutoSpecPrice spec = null;
         while (iter.hasNext()) {

@@ -20,7 +20,7 @@ import ralnono.gczx.tool.ImageCache;
 
 public class CarHallListActivity extends BasicActivity {
 
-	ArrayList<AutoModel> cars;
+	ArrayList<AutoModel> carList;
 	ArrayList<CarListItem> loadedCars;
 
 	ProgressDialog loadingDialog;
@@ -73,7 +73,7 @@ public class CarHallListActivity extends BasicActivity {
 
 		imageCache = new ImageCache(this.getApplicationContext());
 
-		cars = new ArrayList<AutoModel>();
+		carList = new ArrayList<AutoModel>();
 
 		initTitle();
 	}

@@ -55,7 +55,7 @@ public class ActivityListActivity extends BasicActivity {
 	private AdapterView.OnItemClickListener itemClickListener = new ActivityItemClickListener(this);
 	
 	// 得到某个日期距今的天数(今天不算在内，以天为单位向上取整)
-	private int getRemainDays(Date date) {
+	int getRemainDays(Date date) {
 		
 		Date currentDate = Calendar.getInstance().getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -76,7 +76,7 @@ public class ActivityListActivity extends BasicActivity {
 		return remainDays;
 	}
 	// 从网络加载数据
-	private void loadData(boolean refresh) {
+	void loadData(boolean refresh) {
 
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -38,7 +38,7 @@ public class ActivitySignupActivity extends BasicActivity {
 	
 	ActivityInfo activityInfo;	
 	// 车型列表
-	ArrayList items;
+	ArrayList<ralnono.gczx.model.AutoInfo> items;
 	// 下拉列表显示项目
 	String[] choices;
 	// 当前选项索引

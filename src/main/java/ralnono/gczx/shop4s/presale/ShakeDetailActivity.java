@@ -31,7 +31,7 @@ import ralnono.gczx.tool.NetConfig;
 // 促销活动--摇一摇详情界面
 public class ShakeDetailActivity extends BasicActivity {
 	
-	public static boolean isForeground = false;
+	public static boolean isActive = false;
 	// 控件对象
 	private TextView titleView;  // 标题控件
 	private TextView statusView;  // 活动进行状态

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ralnono.gczx.model.ShakeGift;
+import ralnono.gczx.model.LotteryGift;
 import ralnono.gczx.shop4s.app.PicturePreviewDialog;
 import ralnono.gczx.shop4s.jnidnqc.R;
 import ralnono.gczx.tool.NetConfig;
@@ -23,7 +23,7 @@ class ShakeDetailTodayOnceGiftClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		int id = Integer.parseInt(((TextView)((LinearLayout) v.getParent()).findViewById(R.id.itemshakegift_tv_index)).getText().toString());
-		String imageUrl = NetConfig.getNetConfigProperties("ImagePathWeb") + ((ShakeGift) activity.gifts.get(id)).getPicUrl();
+		String imageUrl = NetConfig.getNetConfigProperties("ImagePathWeb") + ((LotteryGift) activity.gifts.get(id)).getPicUrl();
 		Intent intent = new Intent(activity, PicturePreviewDialog.class);
 		intent.putExtra("imgurl", imageUrl);
 		activity.startActivity(intent);

@@ -63,7 +63,7 @@ public class ShakeListActivity extends BasicActivity {
 	 * @param endTime	 // 转为Date类型的截止期限
 	 * @return int dayDiff //所计算出的差值天数
 	 */
-	private int daysUntil(Date endTime) {
+	int daysUntil(Date endTime) {
 		Date currentDate = Calendar.getInstance().getTime();
 		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		long diff = endTime.getTime() - currentDate.getTime(); // 当前时间到结束时间的毫秒数
@@ -80,7 +80,7 @@ public class ShakeListActivity extends BasicActivity {
 	 * 本函数用来加载数据
 	 * @param isAddOn //是否为“加载更多”的数据加载
 	 */
-	private void loadData(boolean isAddOn) { // 加载数据
+	void loadData(boolean isAddOn) { // 加载数据
 		needRefresh = false;
 		progressDialog8 = new ProgressDialog(this);// 等待对话框
 		progressDialog8.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -53,7 +53,7 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	 * @param endTime	 // 转为Date类型的截止期限
 	 * @return int dayDiff //所计算出的差值天数
 	 */
-	private int daysUntil(Date endTime) {
+	int daysUntil(Date endTime) {
 		Date currentDate = Calendar.getInstance().getTime();
 		long diff = endTime.getTime() - currentDate.getTime(); // 当前时间到结束时间的毫秒数
 		if (diff < 0) // 已过去了
@@ -69,7 +69,7 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	 * 加载数据
 	 * @param isAddOn //是否为“加载更多”的数据加载
 	 */
-	private void loadData(boolean isAddOn) {
+	void loadData(boolean isAddOn) {
 		progressDialog9 = new ProgressDialog(this);// 等待对话框
 		progressDialog9.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog9.setMessage(getResources().getString(R.string.loading));

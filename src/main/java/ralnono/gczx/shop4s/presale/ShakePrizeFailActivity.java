@@ -44,7 +44,7 @@ public class ShakePrizeFailActivity extends BasicActivity {
 	private View.OnClickListener clickListener=new ShakePrizeFailClickListener(this);
 	
 	//只显示与结果码对应的布局
-	private void showResultLayout(int resultCode){
+	void showResultLayout(int resultCode){
 		for(int i=0;i<resultCodes.size();i++){
 			if(((Integer)resultCodes.get(i)).intValue()==resultCode)
 			((LinearLayout)resultLayouts.get(i)).setVisibility(View.VISIBLE);

@@ -72,7 +72,7 @@ public class SurveyListActivity extends BasicActivity {
 	private AdapterView.OnItemClickListener itemClickListener=new SurveyListItemClickListener(this);
 
 	
-	private int getDaysLeft(Date endTime){
+	int getDaysLeft(Date endTime){
 		Date now=Calendar.getInstance().getTime();
 		
 		int days=0;
@@ -93,7 +93,7 @@ public class SurveyListActivity extends BasicActivity {
 		return days;
 	}
 	
-	private void loadGiftList(int activityId){
+	void loadGiftList(int activityId){
 		
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -112,7 +112,7 @@ public class SurveyListActivity extends BasicActivity {
 	}
 	
 	@SuppressWarnings("deprecation")
-	private void refreshGiftList(boolean refreshButton){
+	void refreshGiftList(boolean refreshButton){
 		
 		needRefresh=false;
 		progressDialog=new ProgressDialog(this);

@@ -31,7 +31,7 @@ class SurveyListScrollListener implements AbsListView.OnScrollListener {
 				- 1 && state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 			activity.notTakeFooterView.setVisibility(View.VISIBLE);
 			if(activity.notTakeLastId == -1){
-				activity.loadMoreSurveys(true);
+				activity.refreshGiftList(true);
 			}
 			else{
 				int count = 0;

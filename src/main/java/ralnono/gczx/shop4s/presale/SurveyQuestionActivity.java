@@ -145,7 +145,7 @@ public class SurveyQuestionActivity extends BasicActivity
 	 * 加载问题
 	 * @param step
 	 */
-	private void loadQuestion(int step)
+	void loadQuestion(int step)
 	{
 		// 显示载入图标
 		loadingLayout.setVisibility(View.VISIBLE);

@@ -14,6 +14,6 @@ class CarImageLoadCallback implements ImageLoadCallback {
 
 	public void imageLoad(int position, ImageView view, Bitmap bitmap) {
 		SecondHandCarUpdateActivity.bitmaps.set(position, bitmap);
-		activity.showCarPicture(bitmap);
+		activity.addPhotoView(bitmap);
 	}
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 public final class CarItemHolder {
 	protected ImageView  photoView;
     protected TextView   titleView;
-    protected TextView   badgeView;
+    protected ImageView  badgeView;
     protected TextView   infoView;
     protected TextView   priceView;
-    protected ImageView  coverView;
+    protected TextView   coverView;
     protected ImageView  overlayView;    
 
     final SecondHandCarListActivity activity;

@@ -97,7 +97,7 @@ class CarListAdapter extends BaseAdapter {
 		else
 			holder.badgeView
 					.setImageResource(R.drawable.img_myusedcar_infor_audit_label);
-		holder.overlayView.setOnClickListener(new CarDeleteClickListener(this, position));
+		holder.overlayView.setOnClickListener(new DeleteConfirmListener(this, position));
 		if (position % 2 == 1)
 			convertView.setBackgroundDrawable(activity.getResources()
 					.getDrawable(R.drawable.draw_bg_hall_a));

@@ -26,7 +26,7 @@ class CarListScrollListener implements AbsListView.OnScrollListener {
 		if (lastVisibleItem == activity.pageSize * activity.pageNumber - 1)
 			if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 				activity.footerView.setVisibility(View.VISIBLE);
-				activity.loadCarList(true);
+				SecondHandCarListActivity.startReload(activity, true);
 			}
 	}
 }

@@ -14,7 +14,7 @@ class FactorySelectListener implements DialogInterface.OnClickListener {
         public void onClick(DialogInterface dialog, int which) {
         	activity.sellInfo.setAutoFactoryId(activity.provinceList.get(which).getAutoFactoryId());
             //发车型请求
-            SecondHandCarUpdateActivity.loadAutoTypesByFactory(activity, 
+            activity.loadDetailById(
             		activity.provinceList.get(which).getAutoFactoryId());
             activity.removeDialog(3);
         }

@@ -13,7 +13,7 @@ class ProvinceSelectListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             //发交易地区请求
-        	SecondHandCarUpdateActivity.loadCitiesByProvince(activity, 
+        	activity.loadByKey(
         			activity.tempList.get(which).getProvinceCode());
             activity.removeDialog(1);
         }

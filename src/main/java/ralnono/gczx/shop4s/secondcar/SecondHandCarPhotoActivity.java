@@ -32,9 +32,9 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
     private FrameLayout cameraLayout4;
     private FrameLayout cameraLayout5;
     private FrameLayout cameraLayout6;
-    ArrayList cameraIcons;
-    ArrayList cameraImages;
-    ArrayList deleteButtons;
+    ArrayList<ImageView> cameraIcons;
+    ArrayList<ImageView> cameraImages;
+    ArrayList<ImageView> deleteButtons;
     private ArrayList cameraLayouts;
     EditText editDesc3;
     EditText editDesc4;

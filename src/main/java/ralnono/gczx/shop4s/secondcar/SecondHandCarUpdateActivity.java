@@ -51,7 +51,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 
 	
 	VehicleListing sellInfo;
-	ArrayList list;
+	ArrayList<ralnono.gczx.model.SecondHandAutoPic> list;
 
 	
 
@@ -63,6 +63,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	private EditText etCheckCode;
 	TextView tvTimer;
 	int counter;
+	int index;
 	int timerCount;
 	
 	
@@ -76,8 +77,8 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	/**
 	 * 省市联动相关变量
 	 */
-	ArrayList provinceList;
-	ArrayList cityList;
+	ArrayList<ralnono.gczx.model.AutoFactory> provinceList;
+	ArrayList<ralnono.gczx.model.City> cityList;
 	String[] provinceNames;
 	String[] cityNames;
 	
@@ -85,8 +86,8 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	 * 车型选择相关变量
 	 */
 	TextView tvAutoTypeName;
-	ArrayList brandList;
-	ArrayList tempList;
+	ArrayList<ralnono.gczx.model.AutoTypeRecord> brandList;
+	ArrayList<ralnono.gczx.model.Province> tempList;
 	String[] factoryNames;
 	String[] modelNames;
 	
@@ -155,7 +156,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	boolean hasPendingResult;
 	boolean pendingFlag;
 
-	private void loadDetailById(int detailId) {
+	void loadDetailById(int detailId) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -168,10 +169,10 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new SellInfoLoadThread(this, secondHandSellID).start();
+		new PictureLoadThread(this, secondHandSellID).start();
 	}
 
-	private void loadByKey(String cityCode) {
+	void loadByKey(String cityCode) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -184,7 +185,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	 * 添加车源图片缩略图
 	 * 
 	 */
-	private void addPhotoView(Bitmap bitmap){
+	void addPhotoView(Bitmap bitmap){
 		ImageView imgv=new ImageView(this);
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -324,7 +325,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		}
 	}
 
-	private void uploadImageFile(String carID) {
+	void loadPhoneValidate(String carID) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -665,7 +666,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		Button btnBack = (Button) titleBar.findViewById(R.id.parttopbar_btn_back);
 		btnBack.setOnClickListener(new UpdateBackClickListener(this));
 	}
-	private String formatDateOffset(int offset) {
+	String formatDateOffset(int offset) {
 		Date date = new Date(System.currentTimeMillis());
 		Calendar rightNow = Calendar.getInstance();
 		rightNow.setTime(date);

@@ -113,7 +113,7 @@ class UpdateClickListener implements View.OnClickListener {
 			break;
 		case R.id.secondhandcarupdate_tv_maintainhistory:// 维修保养记录
 			DialogUtil.areaSetDialog(activity, "请选择维修保养记录",
-					activity.tvMaintainHistory, activity.maintainOptions,
+					activity.tvMaintainHistory, activity.maintainStates,
 					activity.maintainSelector);
 			break;
 		case R.id.secondhandcarupdate_btn_update:// 提交二手车发布信息

@@ -62,7 +62,7 @@ public class ProductListActivity extends BasicActivity {
 	private AdapterView.OnItemClickListener itemClickListener = new ProductItemClickListener(this); //列表项的点击事件监听器
 	
 	//格式化价格
-	private String formatPrice(double price) {
+	String formatPrice(double price) {
 		DecimalFormat format = new DecimalFormat("#0.00");
 		return format.format(price);
 	}

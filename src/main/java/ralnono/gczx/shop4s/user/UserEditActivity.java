@@ -74,7 +74,7 @@ public class UserEditActivity extends BasicActivity {
 
 	/** 生成选择日期Dialog */
 	@SuppressWarnings("deprecation")
-	private DatePickerDialog showDatePicker(final TextView v) {
+	DatePickerDialog showDatePicker(final TextView v) {
 		return new DatePickerDialog(UserEditActivity.this,
 				new UserEditDateSetListener(this, v), year, month, day);
 	}

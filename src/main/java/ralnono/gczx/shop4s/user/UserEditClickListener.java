@@ -29,7 +29,7 @@ class UserEditClickListener implements View.OnClickListener {
             break;
         case R.id.useredit_btn_ok:
             if(activity.validateInput())
-                activity.startSaving();
+                activity.startLoading();
             break;
         default:
             break;

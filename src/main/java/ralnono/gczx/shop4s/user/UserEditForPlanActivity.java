@@ -75,7 +75,7 @@ public class UserEditForPlanActivity extends BasicActivity {
 
 	/** 生成选择日期Dialog */
 	@SuppressWarnings("deprecation")
-	private DatePickerDialog showDatePicker(final TextView v) {
+	DatePickerDialog showDatePicker(final TextView v) {
 		return new DatePickerDialog(UserEditForPlanActivity.this,
 				new UserEditForPlanDateSetListener(this, v), year, month, day);
 	}

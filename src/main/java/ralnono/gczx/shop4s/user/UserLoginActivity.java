@@ -45,7 +45,7 @@ public class UserLoginActivity extends BasicActivity {
 	 * 
 	 * @param userLogin
 	 */
-	private void startLoginRequest(UserLogin userLogin) {
+	void startLoginRequest(UserLogin userLogin) {
 		loginDialog = new ProgressDialog(this);
 		loginDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		loginDialog.setMessage(this.getResources().getString(
