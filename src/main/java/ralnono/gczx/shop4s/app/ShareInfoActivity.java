@@ -24,9 +24,9 @@ import ralnono.gczx.tool.NetConfig;
 public class ShareInfoActivity extends BasicActivity {
 	private static final String consumerKey = NetConfig.getNetConfigProperties("CONSUMER_KEY");
 	private static final String weixinAppId = NetConfig.getNetConfigProperties("WEIXIN_APPID");
-	private com.weibo.sdk.android.e weiboSdk;
-	public static com.weibo.sdk.android.a_2 weiboSdkInstance;
-	private com.weibo.sdk.android.b.a_2 weiboAuthHelper;
+	private com.weibo.sdk.android.Weibo weiboSdk;
+	public static com.weibo.sdk.android.Oauth2AccessToken weiboSdkInstance;
+	private com.weibo.sdk.android.sso.SsoHandler weiboAuthHelper;
 	IWXAPI wxApi;
 	boolean authorizing = false;
 	private View.OnClickListener clickListener = new ShareInfoTypeListener(this);
@@ -60,10 +60,10 @@ public class ShareInfoActivity extends BasicActivity {
 			msg.description = text;
 
 			//构造一个Req
-			com.tencent.mm.sdk.openapi.j req = new com.tencent.mm.sdk.openapi.j();
-			req.a = String.valueOf(System.currentTimeMillis());
-			req.b = msg;
-			req.c = (type == 1? 1:0);
+			com.tencent.mm.sdk.openapi.SendMessageToWX.Req req = new com.tencent.mm.sdk.openapi.SendMessageToWX.Req();
+			req.transaction = String.valueOf(System.currentTimeMillis());
+			req.message = msg;
+			req.scene = (type == 1? 1:0);
 			//调用api接口发送数据到微信
 			wxApi.sendReq(req);
 			this.finish();
@@ -73,23 +73,23 @@ public class ShareInfoActivity extends BasicActivity {
 	
 	private void authTencentWeibo(long appId, String appKey){
 		Context ctx = getApplicationContext();
-		com.tencent.weibo.sdk.android.component.sso.a_2.register(ctx, appId, appKey, new TencentAuthListener(this, ctx));
-		com.tencent.weibo.sdk.android.component.sso.a_2.auth(this, "");
+		com.tencent.weibo.sdk.android.component.sso.AuthHelper.register(ctx, appId, appKey, new TencentAuthListener(this, ctx));
+		com.tencent.weibo.sdk.android.component.sso.AuthHelper.auth(this, "");
 	}
 	
 	private void shareToWeibo(Activity context, String content){
 		if(weiboSdkInstance != null){
 			System.out.println("发送");
-			com.weibo.sdk.android.a.a_2 api = new com.weibo.sdk.android.a.a_2(weiboSdkInstance);
+			com.weibo.sdk.android.api.StatusesAPI api = new com.weibo.sdk.android.api.StatusesAPI(weiboSdkInstance);
 			api.update(content, "0" , "0", new WeiboShareCallback(this));
 		}else{
 			System.out.println("开始授权");
 			try{
-				Class.forName("com.weibo.sdk.android.b.a");
-				weiboAuthHelper = new com.weibo.sdk.android.b.a_2(context, weiboSdk);
+				Class.forName("com.weibo.sdk.android.sso.SsoHandler");
+				weiboAuthHelper = new com.weibo.sdk.android.sso.SsoHandler(context, weiboSdk);
 				weiboAuthHelper.authorize(new WeiboAuthListener(this));
 			}catch(Exception e){
-				//新版本如果没导入配置类的jar会找不到 com.weibo.sdk.android.b.a 异常捕捉后使用舊版本授权
+				//新版本如果没导入配置类的jar会找不到 com.weibo.sdk.android.sso.SsoHandler 异常捕捉后使用舊版本授权
 				weiboSdk.authorize(context, new WeiboAuthListener(this));
 			}
 		}
@@ -117,13 +117,13 @@ public class ShareInfoActivity extends BasicActivity {
 	}
 	
 	final void shareToTencentWeibo(String path){
-		if (!authorizing && TextUtils.isEmpty(com.tencent.weibo.sdk.android.a.b.j.getSharePersistent(getApplicationContext(), "ACCESS_TOKEN"))){
+		if (!authorizing && TextUtils.isEmpty(com.tencent.weibo.sdk.android.api.util.Util.getSharePersistent(getApplicationContext(), "ACCESS_TOKEN"))){
 			System.out.println("腾讯微博 授权");
-			authTencentWeibo(Long.valueOf(com.tencent.weibo.sdk.android.a.b.j.getConfig().getProperty("APP_KEY")), com.tencent.weibo.sdk.android.a.b.j.getConfig().getProperty("APP_KEY_SEC"));
+			authTencentWeibo(Long.valueOf(com.tencent.weibo.sdk.android.api.util.Util.getConfig().getProperty("APP_KEY")), com.tencent.weibo.sdk.android.api.util.Util.getConfig().getProperty("APP_KEY_SEC"));
 		}else{
-			String token = com.tencent.weibo.sdk.android.a.b.j.getSharePersistent(getApplicationContext(), "ACCESS_TOKEN");
-			com.tencent.weibo.sdk.android.b.a_2 wapi = new com.tencent.weibo.sdk.android.b.a_2(token);  
-			com.tencent.weibo.sdk.android.a.h wAuth = new com.tencent.weibo.sdk.android.a.h(wapi);
+			String token = com.tencent.weibo.sdk.android.api.util.Util.getSharePersistent(getApplicationContext(), "ACCESS_TOKEN");
+			com.tencent.weibo.sdk.android.model.AccountModel wapi = new com.tencent.weibo.sdk.android.model.AccountModel(token);  
+			com.tencent.weibo.sdk.android.api.WeiboAPI wAuth = new com.tencent.weibo.sdk.android.api.WeiboAPI(wapi);
 			wAuth.addWeibo(getApplicationContext(), path, "json", 0.0, 0.0, 1, 0, new TencentShareCallback(this), null, 4);
 		}
 	}
@@ -158,7 +158,7 @@ public class ShareInfoActivity extends BasicActivity {
 	
 	private void initWeiboSdk(){
 		//SDK初始化
-		weiboSdk = com.weibo.sdk.android.e.getInstance(consumerKey, "http://www.autoshop.example");
+		weiboSdk = com.weibo.sdk.android.Weibo.getInstance(consumerKey, "http://www.autoshop.example");
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.tencent.weibo.sdk.android.a.b.j;
+import com.tencent.weibo.sdk.android.api.util.Util;
 import com.tencent.weibo.sdk.android.component.Authorize;
 import com.tencent.weibo.sdk.android.component.sso.OnAuthListener;
 import com.tencent.weibo.sdk.android.component.sso.WeiboToken;
@@ -42,12 +42,12 @@ class TencentAuthListener implements OnAuthListener {
     @Override // com.tencent.weibo.sdk.android.component.sso.OnAuthListener
     public void onAuthPassed(String name, WeiboToken token) {
         activity.authorizing = true;
-        j.saveSharePersistent(context, "ACCESS_TOKEN", token.a);
-        j.saveSharePersistent(context, "EXPIRES_IN", String.valueOf(token.b));
-        j.saveSharePersistent(context, "OPEN_ID", token.d);
-        j.saveSharePersistent(context, "REFRESH_TOKEN", "");
-        j.saveSharePersistent(context, "CLIENT_ID", j.getConfig().getProperty("APP_KEY"));
-        j.saveSharePersistent(context, "AUTHORIZETIME", String.valueOf(System.currentTimeMillis() / 1000));
+        Util.saveSharePersistent(context, "ACCESS_TOKEN", token.accessToken);
+        Util.saveSharePersistent(context, "EXPIRES_IN", String.valueOf(token.expiresIn));
+        Util.saveSharePersistent(context, "OPEN_ID", token.openID);
+        Util.saveSharePersistent(context, "REFRESH_TOKEN", "");
+        Util.saveSharePersistent(context, "CLIENT_ID", Util.getConfig().getProperty("APP_KEY"));
+        Util.saveSharePersistent(context, "AUTHORIZETIME", String.valueOf(System.currentTimeMillis() / 1000));
         activity.showMessage("腾讯微博授权成功~");
     }
 }

@@ -2,19 +2,19 @@ package ralnono.gczx.shop4s.app;
 
 import android.util.Log;
 
-import com.tencent.weibo.sdk.android.b.e;
+import com.tencent.weibo.sdk.android.model.ModelResult;
 
-class TencentShareCallback implements com.tencent.weibo.sdk.android.c.a_2 {
+class TencentShareCallback implements com.tencent.weibo.sdk.android.network.HttpCallback {
     final ShareInfoActivity activity;
 
     TencentShareCallback(ShareInfoActivity activity) {
         this.activity = activity;
     }
 
-    @Override // com.tencent.weibo.sdk.android.c.a_2
+    @Override // com.tencent.weibo.sdk.android.network.HttpCallback
     public void onResult(Object object) {
         if (object != null) {
-            e response = (e) object;
+            ModelResult response = (ModelResult) object;
             if (response.isExpires()) {
                 activity.showMessage(response.getError_message());
             } else if (response.isSuccess()) {

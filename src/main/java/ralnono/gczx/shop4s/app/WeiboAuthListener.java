@@ -7,29 +7,29 @@ import com.weibo.sdk.android.Oauth2AccessToken;
 import com.weibo.sdk.android.WeiboDialogError;
 import com.weibo.sdk.android.WeiboException;
 
-class WeiboAuthListener implements ralnono.gczx.shop4s.app.WeiboAuthListener {
+class WeiboAuthListener implements com.weibo.sdk.android.WeiboAuthListener {
     final ShareInfoActivity activity;
 
     WeiboAuthListener(ShareInfoActivity activity) {
         this.activity = activity;
     }
 
-    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    @Override // com.weibo.sdk.android.WeiboAuthListener
     public void onCancel() {
         System.out.println("onCancel");
     }
 
-    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    @Override // com.weibo.sdk.android.WeiboAuthListener
     public void onWeiboException(WeiboException e) {
         System.out.println(e.getMessage());
     }
 
-    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    @Override // com.weibo.sdk.android.WeiboAuthListener
     public void onError(WeiboDialogError e) {
         System.out.println(e.getMessage());
     }
 
-    @Override // ralnono.gczx.shop4s.app.WeiboAuthListener
+    @Override // com.weibo.sdk.android.WeiboAuthListener
     public void onComplete(Bundle values) {
         String token = values.getString("access_token");
         String expires_in = values.getString("expires_in");

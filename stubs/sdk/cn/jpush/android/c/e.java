@@ -1,0 +1,9 @@
+// Stand-in for the JPush 1.x SDK (start-up helper): no push service here, this only lets the app's code compile and run.
+package cn.jpush.android.c;
+
+import android.content.Context;
+
+public class e {
+	public static void c(Context context) {
+	}
+}
