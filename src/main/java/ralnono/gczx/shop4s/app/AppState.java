@@ -78,6 +78,7 @@ public class AppState {
 	AnimationDrawable upAnimation;
 	
 	public static boolean firstLaunch;
+	public static boolean active, servicePlanPending, prizeWon;
 	
 	ralnono.gczx.uc.MainSlideLayout callback;
 	public AppState(){

@@ -119,7 +119,7 @@ public class AutoCarChoiceActivity extends BasicActivity {
         new AutoCarTypeLoadThread(this).start();
     }
 
-    private void loadYears(int typeid) {
+    final void loadYears(int typeid) {
         progressDialog6 = new ProgressDialog(this);
         progressDialog6.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog6.setMessage(getResources().getString(R.string.loading));

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import ralnono.gczx.model.AutoInfo;
+import ralnono.gczx.model.AutoSpecPrice;
+import ralnono.gczx.model.AutoTypeSummary;
+
 class AutoCarItemClickListener implements AdapterView.OnItemClickListener {
     final AutoCarChoiceActivity activity;
 
@@ -17,20 +21,20 @@ class AutoCarItemClickListener implements AdapterView.OnItemClickListener {
         switch (activity.lastSelectedId) {
             case 0:
                 //选项是车型,因此获得年款列表
-                AutoCarChoiceActivity.loadYears(activity,activity.autoTypes.get(position).getAutoTypeId());
-                activity.title = ((Object) activity.title) + activity.autoTypes.get(position).getTypeChineseName();
+                activity.loadYears(((AutoInfo) activity.autoTypes.get(position)).getAutoTypeId());
+                activity.title = ((Object) activity.title) + ((AutoInfo) activity.autoTypes.get(position)).getTypeChineseName();
                 activity.titleView.setText(activity.title);
                 return;
             case 1:
                 //选项是年款,因此获得规格/价格
-                activity.loadSpecs(activity.years.get(position).getAutoTypeId(), activity.years.get(position).getAutoYearId());
-                activity.title = String.valueOf(activity.title) + " " + activity.years.get(position).getYearName() + "款";
+                activity.loadSpecs(((AutoTypeSummary) activity.years.get(position)).getAutoTypeId(), ((AutoTypeSummary) activity.years.get(position)).getAutoYearId());
+                activity.title = String.valueOf(activity.title) + " " + ((AutoTypeSummary) activity.years.get(position)).getYearName() + "款";
                 activity.titleView.setText(activity.title);
                 return;
             case 2:
-                activity.title =     activity.title + activity.specs.get(position).getSpecName();
+                activity.title =     activity.title + ((AutoSpecPrice) activity.specs.get(position)).getSpecName();
                 Intent data = new Intent();
-                data.putExtra("VAutoSpecInfo", activity.specs.get(position));
+                data.putExtra("VAutoSpecInfo", (AutoSpecPrice) activity.specs.get(position));
                 data.putExtra("AutoName", activity.title);
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import ralnono.gczx.model.AutoSpecPrice;
+
 import ralnono.gczx.shop4s.user.UserEditActivity;
 import ralnono.gczx.shop4s.user.UserEditForPlanActivity;
 
@@ -16,14 +18,14 @@ class AutoSpecItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.autoTitle = String.valueOf(activity.autoTitle) + activity.specs.get(position).getSpecName();
+        activity.autoTitle = String.valueOf(activity.autoTitle) + ((AutoSpecPrice) activity.specs.get(position)).getSpecName();
         Intent intent = new Intent();
         if (activity.userEdit == 1) {
             intent.setClass(activity, UserEditActivity.class);
         } else if (activity.userEdit == 2) {
             intent.setClass(activity, UserEditForPlanActivity.class);
         }
-        intent.putExtra("VAutoSpecInfo", activity.specs.get(position));
+        intent.putExtra("VAutoSpecInfo", (AutoSpecPrice) activity.specs.get(position));
         intent.putExtra("AutoName", activity.autoTitle);
         activity.startActivity(intent);
         activity.finish();

@@ -23,7 +23,7 @@ public class FunctionDetailActivity extends BasicActivity {
     private ViewPager pager;
 
     List dotViews;
-    private List pageViews;
+    List pageViews;
     int selectIndex;
     ArrayList pageData;
     ArrayList checkedFlags;
