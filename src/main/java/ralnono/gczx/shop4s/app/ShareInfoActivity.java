@@ -43,7 +43,7 @@ public class ShareInfoActivity extends BasicActivity {
 	
 	int shareType;
 	
-	private void shareToWeixin(int type){
+	void shareToWeixin(int type){
 		//检查微信版本
 		if(type == 1
 				&& wxApi.getWXAppSupportAPI() < 0x21020001) {
@@ -77,7 +77,7 @@ public class ShareInfoActivity extends BasicActivity {
 		com.tencent.weibo.sdk.android.component.sso.a_2.auth(this, "");
 	}
 	
-	private void shareToWeibo(Activity context, String content){
+	void shareToWeibo(Activity context, String content){
 		if(weiboSdkInstance != null){
 			System.out.println("发送");
 			com.weibo.sdk.android.a.a_2 api = new com.weibo.sdk.android.a.a_2(weiboSdkInstance);
