@@ -25,15 +25,15 @@ class FunctionDetailHandler extends Handler {
 		FunctionDetailActivity activity = listener.activity;
 		View page = (View) activity.pageViews.get(msg.what);
 		FunctionInfo info = (FunctionInfo) activity.pageData.get(msg.what);
-		page.findViewById(R.id.itemfunctiondetail_layout_wait).setVisibility(View.GONE);
+		page.findViewById(R.id.itemfunctionddetail_layout_loading).setVisibility(View.GONE);
 		if (info == null) {
 			activity.checkedFlags.set(msg.what, false);
 			return;
 		}
-		((TextView) page.findViewById(R.id.itemfunctiondetail_tv_name)).setText(info.getFunctionName());
-		((TextView) page.findViewById(R.id.itemfunctiondetail_tv_desc)).setText(info.getFunctionDesc());
+		((TextView) page.findViewById(R.id.itemfunctionddetail_tv_name)).setText(info.getFunctionName());
+		((TextView) page.findViewById(R.id.itemfunctionddetail_tv_desc)).setText(info.getFunctionDesc());
 		if (msg.obj != null) {
-			((ImageView) page.findViewById(R.id.itemfunctiondetail_imgv_pic)).setImageBitmap((Bitmap) msg.obj);
+			((ImageView) page.findViewById(R.id.itemfunctionddetail_imgv_pic)).setImageBitmap((Bitmap) msg.obj);
 		}
 	}
 }
