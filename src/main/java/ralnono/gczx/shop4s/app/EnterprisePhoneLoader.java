@@ -23,6 +23,9 @@ class EnterprisePhoneLoader extends Thread {
             }
         } else {
             owner.enterprisePhones = (List) owner.dataStore.getData("objEnterprisePhone", RescuePhone.class);
+            if (owner.enterprisePhones != null) {
+                owner.handler.sendEmptyMessage(2);
+            }
         }
     }
 }

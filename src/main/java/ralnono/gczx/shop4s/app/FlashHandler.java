@@ -54,7 +54,6 @@ class FlashHandler extends Handler {
 			
 			break;
 		case 2:
-			page.enterpriseInfo=null;
 			if(page.newEnterpriseInfo!=null){
 				
 				if(page.enterpriseInfo!=null){

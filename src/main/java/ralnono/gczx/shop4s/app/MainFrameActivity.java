@@ -83,6 +83,7 @@ public class MainFrameActivity extends BasicActivity {
 			image = BitmapFactory.decodeStream(stream);
 			if (image != null) {
 				cache.putBitmap(path, image);
+				cache.putBitmap(picType == 1 ? "load_welcome" : "load_index", image);
 				switch (picType) {
 				case 1:
 					LingApplication.welcomeBitmap = image;

@@ -1,0 +1,85 @@
+package ralnono.gczx.shop4s.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import ralnono.gczx.JobTestCase;
+import ralnono.gczx.api.ServiceClient;
+import ralnono.gczx.model.EnterpriseBranch;
+import ralnono.gczx.model.MarketingActivity;
+import ralnono.gczx.shop4s.aftersale.SaleActivtyListActivity;
+import ralnono.gczx.shop4s.carhall.CarHallListActivity;
+import ralnono.gczx.shop4s.jnidnqc.R;
+import ralnono.gczx.shop4s.other.TabHelpActivity;
+import ralnono.gczx.shop4s.presale.ActivityListActivity;
+import ralnono.gczx.shop4s.presale.ShakeListActivity;
+import ralnono.gczx.shop4s.presale.SurveyListActivity;
+import ralnono.gczx.shop4s.shop.ProductListActivity;
+import ralnono.gczx.shop4s.user.UserLoginActivity;
+import ralnono.gczx.shop4s.welcome.WelcomeActivity;
+import ralnono.gczx.tool.AppDataStore;
+
+/** S3: the home screen, its pictures, badges and tiles, and leaving it. */
+public class MainFrameTest extends JobTestCase {
+
+	@Test
+	public void homeShowsNewsCachesPicturesAndOpensEachTile() {
+		LingApplication.welcomeBitmap = null;
+		LingApplication.indexBitmap = null;
+		AppDataStore.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+				.addData("objEnterpriseAppIndexInfo", new MarketingActivity());
+		final WelcomeActivity launcher = start(WelcomeActivity.class, null);
+		waitFor(() -> AppDataStore.getInstance(launcher).getData("objEnterpriseInfo", EnterpriseBranch.class) != null);
+		launcher.findViewById(R.id.welcome_layout_bl).performClick();
+		final MainFrameActivity main = start(MainFrameActivity.class, nextScreen(launcher));
+		final View hotSaleBadge = main.findViewById(R.id.main_imgv_msghotsale);
+		waitFor(() -> hotSaleBadge.getVisibility() == View.VISIBLE);
+		MarketingActivity news = new ServiceClient().getIndexData(null);
+		assertEquals(news.getHotSaleTitle(), ((TextView) main.findViewById(R.id.main_tv_newshotsale)).getText().toString());
+		assertEquals(news.getLotteryActivityName(), ((TextView) main.findViewById(R.id.main_tv_newsshake)).getText().toString());
+		assertEquals("您还未登陆", ((TextView) main.findViewById(R.id.main_tv_msg1)).getText().toString());
+
+		main.findViewById(R.id.welcome_tv_up).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(View.GONE, main.findViewById(R.id.welcome_layout_container).getVisibility());
+
+		// the pictures downloaded now are shown from the cache on the next start
+		waitFor(() -> LingApplication.welcomeBitmap != null && LingApplication.indexBitmap != null);
+		LingApplication.welcomeBitmap = null;
+		WelcomeActivity welcome = start(WelcomeActivity.class, null);
+		assertTrue(welcome.findViewById(R.id.welcome_layout_container).getBackground() instanceof BitmapDrawable);
+
+		int[] tiles = {R.id.main_layout_carhall, R.id.main_layout_hotsale, R.id.main_layout_act, R.id.main_layout_usercenter,
+				R.id.main_imgv_gift, R.id.main_layout_shake, R.id.main_layout_plan, R.id.main_layout_func, R.id.main_layout_help,
+				R.id.main_layout_shop};
+		Class<?>[] screens = {CarHallListActivity.class, SaleActivtyListActivity.class, ActivityListActivity.class,
+				UserLoginActivity.class, SurveyListActivity.class, ShakeListActivity.class, UserLoginActivity.class,
+				FunctionListActivity.class, TabHelpActivity.class, ProductListActivity.class};
+		for (int i = 0; i < tiles.length; i++) {
+			main.findViewById(tiles[i]).performClick();
+			Intent next = nextScreen(main);
+			assertEquals(screens[i].getName(), next.getComponent().getClassName());
+		}
+
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("您真的要退出吗？", shadowOf(exit).getMessage().toString());
+		exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> main.isFinishing());
+	}
+}
