@@ -28,7 +28,7 @@ class DetailLoadThread extends Thread {
 		AutoService service = new AutoService();
 		HotSaleInfo item = service.GetHotSaleDetail(hotSaleId);
 		detailActivity.hotSale.setHotsaleAutotypeId(item.getHotsaleAutotypeId());
-		String html = "<div style=\"line-height:1.5em;overflow:hidden;\">" + item.getHotSaleContent().replace("%", "&#37;") +"</>";
-		webView.loadDataWithBaseURL("", html, "text/html", "utf-8", "");
+		detailActivity.hotSale.setHotSaleContent(item.getHotSaleContent());
+		detailActivity.handler.sendEmptyMessage(0);
 	}
 }

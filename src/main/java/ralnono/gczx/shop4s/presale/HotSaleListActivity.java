@@ -113,6 +113,9 @@ public class HotSaleListActivity extends BasicActivity {
 			
 			// 从本地查询加载热销列表
 			hotSales = (ArrayList)dbHelper.queryHotSale(1);
+			for (Object item : hotSales) {
+				pendingItems.add(null);
+			}
 			handler.sendEmptyMessage(0);
 			
 		}

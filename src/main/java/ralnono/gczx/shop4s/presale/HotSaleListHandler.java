@@ -3,6 +3,8 @@ package ralnono.gczx.shop4s.presale;
 import android.os.Handler;
 import android.view.View;
 
+import ralnono.gczx.shop4s.app.LingApplication;
+
 /**
  * 活动列表消息处理器
  * 
@@ -35,6 +37,9 @@ class HotSaleListHandler extends Handler {
 					}
 					listActivity.adapter = new HotSaleAdapter(listActivity, listActivity, listActivity.hotSales, listActivity.pendingItems);
 					listActivity.listView.setAdapter(listActivity.adapter);
+					if (LingApplication.isHavNetWork()) {
+						listActivity.dbHelper.addHotSaleList(listActivity.hotSales, 1);
+					}
 				}
 			// 非第一次
 			} else {
