@@ -1,6 +1,14 @@
 package ralnono.gczx.shop4s.app;
 
+import android.content.Intent;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import ralnono.gczx.api.AutoService;
+import ralnono.gczx.api.LotterySurveyClient;
+import ralnono.gczx.model.Activity2;
+import ralnono.gczx.shop4s.presale.ShakeDetailTodayOnceActivity;
 import ralnono.gczx.tool.AppDataStore;
 
 /**
@@ -31,6 +39,13 @@ class StartupInfoLoader extends Thread {
             if (autoService1.UpdateAppInstallTimes()) {
                 appDataStore.addData("IsInstall", 1); // 安装标记
                 LingApplication.appStarted = true;
+            }
+        }
+        // 每天一次：推荐的摇一摇活动
+        if (!new SimpleDateFormat("yyyy-MM-dd").format(new Date()).equals(appDataStore.getData("TodaySendOnce", String.class))) {
+            Activity2 lottery = new LotterySurveyClient().getShakeMsgOnce();
+            if (lottery != null) {
+                owner.startActivity(new Intent(owner, ShakeDetailTodayOnceActivity.class).putExtra("VLotteryActivity", lottery));
             }
         }
     }
