@@ -84,12 +84,11 @@ public class ShakePrizeWinActivity extends BasicActivity {
 		userGuid=(String)AppDataStore.getInstance(this).getData("userguid",String.class);
 		
 		lotteryActivity=(Activity2) getIntent().getSerializableExtra("VLotteryActivity");
-		getIntent().getIntExtra("result", 0);
 		//中奖页面中时间地点
 		takeTimeText.setText(format.format(lotteryActivity.getStartTime()) + " 至 " + "\n" + format.format(lotteryActivity.getEndTime()));
 		takeAddressText.setText(lotteryActivity.getActivityAddress());
 		
-		loadPrizeData(lotteryActivity.getLotteryActivityID());
+		loadPrizeData(getIntent().getIntExtra("result", 0));
 	}
 	
 	

@@ -41,6 +41,10 @@ class ShakeResultHandler extends Handler{
     		else if(activity.pendingResult == -5){
     			activity.showMessage("此活动已过期");
     		}
+    		else if(activity.pendingResult == 0 || activity.pendingResult == -10){
+    			activity.showMessage("服务器维护中，请稍后再试~");
+    			activity.resultPending = false;
+    		}
     		else{
     			intent.setClass(activity, ShakePrizeFailActivity.class);
     			intent.putExtra("VLotteryActivity", activity.lotteryActivity);
