@@ -122,6 +122,7 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
         priceText = (TextView) findViewById(R.id.carhallautobasicparam_tv_marketprice);
         moreParamText = (TextView) findViewById(R.id.carhallautobasicparam_tv_moreparam);
         moreParamText.setOnClickListener(moreParamClickListener);
+        findViewById(R.id.carhallautobasicparam_btn_call).setOnClickListener(moreParamClickListener);
         paramList = (ListView) findViewById(R.id.carhallautobasicparam_lv_data);
         gallery = (Gallery) findViewById(R.id.carhallautobasicparam_lry_autoimages);
         imageTool = new ImageCache(getApplicationContext());
@@ -140,6 +141,7 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
         dotViews.add(dot4);
         dotViews.add(dot5);
         gallery.setOnItemSelectedListener(this);
+        gallery.setOnItemClickListener(this);
         cacheAutoList = (AutoModel) getIntent().getSerializableExtra(
                 "CacheAutoList");
         autoSpecInfo = (AutoSpecPrice) getIntent().getSerializableExtra(
@@ -179,7 +181,7 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
         BasicParamImageAdapter adapter = new BasicParamImageAdapter(this,
                 this, imageItems);
         gallery.setAdapter(adapter);
-        new BasicParamImageLoader(this, this, adapter).execute();
+        new BasicParamImageLoader(this, this, adapter).execute(new Void[0]);
     }
 
     @Override

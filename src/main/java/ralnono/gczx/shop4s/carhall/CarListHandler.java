@@ -27,12 +27,12 @@ class CarListHandler extends Handler {
 							activity, activity.carList, activity.loadedCars);
 					activity.carListView.setAdapter(activity.adapter);
 					new CarListImageLoader(activity, activity,
-							activity.adapter).execute();
+							activity.adapter).execute(new Void[0]);
 				}
 			} else {
 				activity.adapter.notifyDataSetChanged();
 				new CarListImageLoader(activity, activity, activity.adapter)
-						.execute();
+						.execute(new Void[0]);
 			}
 			activity.footerView.setVisibility(8);
 			break;
