@@ -109,6 +109,7 @@ public class CarHallTest extends JobTestCase {
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals("您要拨打商家电话吗？", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> true);
 		Intent call = nextScreen(basic);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:02225886666", call.getDataString());
