@@ -17,6 +17,6 @@ class UserLoginThread extends Thread {
         ApiClient apiclient = new ApiClient();
         activity.userCarInfo = apiclient.userLoginNew(account.getMobilePhone(), account.getPassword());
         activity.handler.sendEmptyMessage(0);
-        activity.progressDialog.dismiss();
+        activity.loginDialog.dismiss();
     }
 }
