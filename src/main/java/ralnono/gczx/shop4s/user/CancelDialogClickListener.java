@@ -25,6 +25,8 @@ class CancelDialogClickListener implements View.OnClickListener {
             activity.dataStore.removeData("objUserCarInfo");
             if (CancelDialogActivity.instance != null)
                 CancelDialogActivity.instance.finish();
+            if (AppUserCenterActivity.instance != null)
+                AppUserCenterActivity.instance.finish();
             Intent intent = new Intent(activity, MainFrameActivity.class);
             intent.putExtra("isWelcome", 5);
             activity.startActivity(intent);
