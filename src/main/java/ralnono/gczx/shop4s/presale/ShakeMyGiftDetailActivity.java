@@ -140,7 +140,7 @@ public class ShakeMyGiftDetailActivity extends BasicActivity {
 
 			// 图片显示，
 			String picUrl = NetConfig
-					.getNetConfigProperties("") + result.getActivityPicUrl(); // 图片路径
+					.getNetConfigProperties("ImagePathWeb") + result.getActivityPicUrl(); // 图片路径
 			AsyncImageLoader loader = new AsyncImageLoader(
 					getApplicationContext());
 			Bitmap b1 = loader.loadBitmap(0, picView, 

@@ -19,7 +19,7 @@ class ShakeMyGiftDetailClickListener implements View.OnClickListener {
 		Intent intent = null;
 		switch (v.getId()) {
 		case R.id.shakedetail_btn_toshake:
-			intent = new Intent();
+			intent = new Intent(activity, ShakeListActivity.class);
 			activity.startActivity(intent);
 			break;
 		case R.id.shakedetail_imgv_giftview:

@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import ralnono.gczx.JobTestCase;
 import ralnono.gczx.api.ApiClient;
+import ralnono.gczx.api.LotterySurveyClient;
+import ralnono.gczx.model.Activity2;
 import ralnono.gczx.backend.BackendServer;
 import ralnono.gczx.model.UserLogin;
 import ralnono.gczx.shop4s.app.LingApplication;
@@ -32,5 +34,24 @@ public abstract class PresaleTestCase extends JobTestCase {
 		String guid = api.userLogin(phone, "123456").getUserGUID();
 		AppDataStore.getInstance(RuntimeEnvironment.getApplication()).addData("userguid", guid);
 		return guid;
+	}
+
+	/** The lottery won by win(). */
+	protected Activity2 won;
+
+	/** Shakes through the lotteries with the app's api client until one is won; returns the draw's result. */
+	protected int win(String guid) {
+		LotterySurveyClient client = new LotterySurveyClient();
+		int result = 0;
+		for (Object each : client.getShakePrizeList(1, 8)) {
+			won = (Activity2) each;
+			for (int i = 0; i < 5 && result <= 0; i++) {
+				result = client.shakeStart(guid, won.getLotteryActivityID());
+			}
+			if (result > 0) {
+				break;
+			}
+		}
+		return result;
 	}
 }

@@ -64,17 +64,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 	@Test
 	public void winScreenShowsThePrizeJustDrawn() {
 		String guid = login();
-		Activity2 won = null;
-		int result = 0;
-		for (Object each : client.getShakePrizeList(1, 8)) {
-			won = (Activity2) each;
-			for (int i = 0; i < 5 && result <= 0; i++) {
-				result = client.shakeStart(guid, won.getLotteryActivityID());
-			}
-			if (result > 0) {
-				break;
-			}
-		}
+		int result = win(guid);
 		LotteryActivity prize = (LotteryActivity) client.getMyShakeGiftList(guid, 1, 8).get(0);
 		ShakePrizeWinActivity win = start(ShakePrizeWinActivity.class, lotteryIntent(ShakePrizeWinActivity.class, won, result));
 		waitFor(() -> win.prizeInfo != null && !win.progressDialog10.isShowing());
