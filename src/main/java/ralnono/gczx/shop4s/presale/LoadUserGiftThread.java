@@ -30,13 +30,13 @@ class LoadUserGiftThread extends Thread{
 				activity.cachedGifts.add(g);
 				activity.notTakeCache.add(null);
 			}
-			activity.handler.sendEmptyMessage(11);
 		}
+		activity.handler.sendEmptyMessage(11);
 		if(cacheGifts == null || cacheGifts.size() < (endIndex - startIndex + 1)){
 			activity.notTakeCount = activity.cachedGifts.size();
 			activity.handler.sendEmptyMessage(12);
 		}
-		if(activity.cachedGifts == null || activity.cachedGifts.size() == 0){
+		if(activity.cachedGifts.size() == 0 && activity.notTakeGifts.size() == 0){
 			activity.handler.sendEmptyMessage(13);
 		}
 		activity.progressDialog.dismiss();

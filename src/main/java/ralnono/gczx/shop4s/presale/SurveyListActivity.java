@@ -60,7 +60,7 @@ public class SurveyListActivity extends BasicActivity {
 	
 	int notTakeLastId=-1;
 	
-	private FrameLayout emptyLayout;
+	FrameLayout emptyLayout;
 	
 	Handler handler=new SurveyListHandler(this);
 	

@@ -19,6 +19,7 @@ class SurveyListCheckedListener implements RadioGroup.OnCheckedChangeListener{
 	
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		activity.emptyLayout.setVisibility(View.GONE);
 		if(checkedId == R.id.surveylist_rbtn_giftnottake){
 			activity.notTakeListView.setVisibility(View.VISIBLE);
 			activity.giftListView.setVisibility(View.GONE);

@@ -45,6 +45,7 @@ class SurveyListHandler extends Handler{
 			break;
 		case 3:
 			activity.giftListView.setVisibility(View.GONE);
+			activity.emptyLayout.setVisibility(View.VISIBLE);
 			break;
 		case 4:
 			if (activity.notTakeGifts == null || activity.notTakeGifts.size() == 0){
@@ -86,6 +87,7 @@ class SurveyListHandler extends Handler{
 			break;
 		case 13:
 			activity.notTakeListView.setVisibility(View.GONE);
+			activity.emptyLayout.setVisibility(View.VISIBLE);
 			break;
 		}
 	}
