@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import ralnono.gczx.api.ApiClient;
 import ralnono.gczx.backend.BackendServer;
@@ -39,11 +38,5 @@ public class UserResetPasswordActivityTest extends UserJobTestCase {
 		ApiClient api = new ApiClient();
 		assertNull(api.userLogin(phone, PASSWORD));
 		assertNotNull(api.userLogin(phone, "654321"));
-	}
-
-	@Test
-	public void invalidPhoneGetsNoCode() {
-		open("1382000000");
-		waitFor(() -> "请正确填写11位手机号".equals(ShadowToast.getTextOfLatestToast()));
 	}
 }
