@@ -167,7 +167,7 @@ public class ApiClient {
 	}
 
 	public int resetUserPwd(UserLogin userLogin) {
-		int result = 0;
+		int result = -99;
 		try {
 			String resetUserPwdUrl = NetConfig
 					.getNetConfigProperties(connectionKey)
@@ -327,7 +327,7 @@ public class ApiClient {
 	}
 
 	public int userRegit(UserLogin user) {
-		int result = 0;
+		int result = -99;
 		try {
 			String registUrl = NetConfig
 					.getNetConfigProperties(connectionKey)
