@@ -29,7 +29,7 @@ public class ShareInfoActivity extends BasicActivity {
 	private com.weibo.sdk.android.sso.SsoHandler weiboAuthHelper;
 	IWXAPI wxApi;
 	boolean authorizing = false;
-	private View.OnClickListener clickListener = new ShareInfoTypeListener(this);
+	private View.OnClickListener clickListener = new ShareInfoSendListener(this);
 	private Button cancelButton;
 	private Button sendButton;
 	private ImageView emailIcon;
@@ -99,7 +99,7 @@ public class ShareInfoActivity extends BasicActivity {
 		cancelButton = (Button)findViewById(R.id.shareinfo_btn_cancel);
 		cancelButton.setOnClickListener(new ShareInfoCloseListener(this));
 		sendButton = (Button)findViewById(R.id.shareinfo_btn_send);
-		sendButton.setOnClickListener(new ShareInfoSendListener(this));
+		sendButton.setOnClickListener(new ShareInfoTypeListener(this));
 		titleText = (TextView)findViewById(R.id.shareinfo_tv_title);
 		emailIcon = (ImageView)findViewById(R.id.shareinfo_imgv_share_email);
 		emailIcon.setOnClickListener(clickListener);
