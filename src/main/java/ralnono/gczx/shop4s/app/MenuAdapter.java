@@ -109,6 +109,7 @@ public class MenuAdapter extends BaseAdapter {
 
             case 8:
                 if (TextUtils.isEmpty(userGuid)) {
+                    SecondHandCarListActivity.reloadRequested = true;
                     intent.setClass(owner.activity, UserLoginActivity.class);
                     break;
                 }
