@@ -322,6 +322,7 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
                                 if (uploadBitmap == null) {
                                     Bundle bundle = data.getExtras();
                                     uploadBitmap = (Bitmap) bundle.get("data");
+                                    this.pickedBitmaps.set(this.currentIndex, uploadBitmap);
                                     break;
                                 }
                             }
