@@ -44,7 +44,9 @@ public class BackendServer {
 			s.start();
 			server = s;
 		} catch (BindException e) {
-			System.out.println("[backend] 端口 " + PORT + " 已在服务");
+			// another process holds the port: its store is not this run's (run tests apart, e.g. in `unshare -n`)
+			throw new IllegalStateException("port " + PORT + " is used by another process; "
+					+ "run the tests in a network namespace of their own: unshare -n sh -c 'ip link set lo up && mvn ...'", e);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}

@@ -75,6 +75,16 @@ public class SecondHandCarTest extends JobTestCase {
 		return ((TextView) v.findViewById(id)).getText().toString();
 	}
 
+	/** The pictures shown on the form. */
+	static int thumbnails(Activity form) {
+		LinearLayout pics = (LinearLayout) form.findViewById(R.id.secondhandcarupdate_layout_autopics);
+		int n = 0;
+		for (int i = 0; i < pics.getChildCount(); i++) {
+			n += pics.getChildAt(i) instanceof ImageView ? 1 : 0;
+		}
+		return n;
+	}
+
 	/** Menu "我的二手车" → login with the seed user → the list. */
 	static SecondHandCarListActivity myCars() {
 		MainFrameActivity main = start(MainFrameActivity.class, null);
@@ -216,6 +226,11 @@ public class SecondHandCarTest extends JobTestCase {
 		Intent view = nextScreen(list);
 		assertEquals(SecondHandCarUpdateActivity.class.getName(), view.getComponent().getClassName());
 		assertEquals(4, view.getIntExtra("Operate", 0));
+		SecondHandCarUpdateActivity form = open(view);
+		int pictures = new SecondhandSellClient().getUserCarPicture(((VehicleListing) list.items.get(released)).getSecondHandSellID()).size();
+		waitFor(() -> thumbnails(form) == pictures);
+		assertEquals(View.GONE, form.findViewById(R.id.secondhandcarupdate_btn_update).getVisibility());
+		assertTrue(!form.findViewById(R.id.secondhandcarupdate_tv_autotypename).isEnabled());
 	}
 
 	@Test
@@ -294,7 +309,7 @@ public class SecondHandCarTest extends JobTestCase {
 		month.add(Calendar.DAY_OF_MONTH, 30);
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(month.getTime()), text(form, R.id.secondhandcarupdate_tv_carinfovalidity));
 		photos(form);
-		assertEquals(2, ((LinearLayout) form.findViewById(R.id.secondhandcarupdate_layout_autopics)).getChildCount());
+		assertEquals(2, thumbnails(form));
 
 		form.findViewById(R.id.secondhandcarupdate_btn_update).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -311,6 +326,43 @@ public class SecondHandCarTest extends JobTestCase {
 		assertEquals(2, saved.getUserSex());
 		assertEquals(2, saved.getPurchaseTaxState());
 		assertEquals(2, client.getUserCarPicture(saved.getSecondHandSellID()).size());
+	}
+
+	@Test
+	public void c8EditAListingInReview() {
+		SecondHandCarListActivity list = myCars();
+		int row = 0;
+		while (((VehicleListing) list.items.get(row)).getAuditState() != 1) {
+			row++;
+		}
+		VehicleListing car = (VehicleListing) list.items.get(row);
+		list.listView.performItemClick(null, row, row);
+		Intent edit = nextScreen(list);
+		assertEquals(5, edit.getIntExtra("Operate", 0));
+		SecondHandCarUpdateActivity form = open(edit);
+		assertEquals(car.getTypeChineseName(), text(form, R.id.secondhandcarupdate_tv_autotypename));
+		SecondhandSellClient client = new SecondhandSellClient();
+		int pictures = client.getUserCarPicture(car.getSecondHandSellID()).size();
+		waitFor(() -> thumbnails(form) == pictures);
+
+		((EditText) form.findViewById(R.id.secondhandcarupdate_etxt_sellprice)).setText("7.7");
+		date(form, R.id.secondhandcarupdate_tv_yearcheckdate, 2027);
+		date(form, R.id.secondhandcarupdate_tv_insurancevalidity, 2027);
+		form.findViewById(R.id.secondhandcarupdate_btn_getcode).performClick();
+		waitFor(() -> form.tvTimer.getVisibility() == View.VISIBLE);
+		((EditText) form.findViewById(R.id.secondhandcarupdate_etxt_checkcode)).setText(BackendServer.lastCode(car.getContractPhone()));
+		form.findViewById(R.id.secondhandcarupdate_btn_update).performClick();
+		assertTrue(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("添加更多信息"));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("您发的卖车信息已发布成功"));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> form.isFinishing());
+		assertEquals(5, shadowOf(form).getResultCode());
+		for (Object c : client.getUserCarList(GUID, 1, 100)) {
+			if (((VehicleListing) c).getSecondHandSellID() == car.getSecondHandSellID()) {
+				assertEquals(7.7, ((VehicleListing) c).getSalePrice(), 0);
+			}
+		}
 	}
 
 	@Test
@@ -346,6 +398,6 @@ public class SecondHandCarTest extends JobTestCase {
 		assertEquals("前方45度车图", SecondHandCarUpdateActivity.imageDescs.get(0));
 		assertEquals("后排", SecondHandCarUpdateActivity.imageDescs.get(2));
 		shadowOf(form).receiveResult(toPhotos, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
-		assertEquals(2, ((LinearLayout) form.findViewById(R.id.secondhandcarupdate_layout_autopics)).getChildCount());
+		assertEquals(2, thumbnails(form));
 	}
 }
