@@ -59,7 +59,6 @@ public class CarHallPictureViewActivity extends BasicActivity {
 
 		gallery = (Gallery) findViewById(R.id.carhallpictureview_glry_img);
 
-		this.loadSpecImages();
 
 	}
 
