@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -29,6 +30,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AbsListView;
@@ -269,7 +271,8 @@ public class SecondHandCarTest extends JobTestCase {
 	public void c8PublishAListing() throws Exception {
 		SecondHandCarListActivity list = myCars();
 		list.findViewById(R.id.secondhandcarlist_btn_add).performClick();
-		SecondHandCarUpdateActivity form = open(nextScreen(list));
+		Intent add = nextScreen(list);
+		SecondHandCarUpdateActivity form = open(add);
 		assertEquals("天津", text(form, R.id.secondhandcarupdate_tv_tradearea));
 
 		pick(form, R.id.secondhandcarupdate_tv_autotypename, "请选择厂商", 0);
@@ -303,6 +306,9 @@ public class SecondHandCarTest extends JobTestCase {
 		waitFor(() -> form.tvTimer.getVisibility() == View.VISIBLE);
 		assertEquals("请在90秒内输入验证码", form.tvTimer.getText().toString());
 		assertEquals(View.GONE, form.btnGetCode.getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+		assertEquals(View.VISIBLE, form.btnGetCode.getVisibility());
+		assertEquals(View.GONE, form.tvTimer.getVisibility());
 		((EditText) form.findViewById(R.id.secondhandcarupdate_etxt_checkcode)).setText(BackendServer.lastCode(PHONE));
 		pick(form, R.id.secondhandcarupdate_tv_carinfovalidity, "请选择有效期", 1);
 		Calendar month = Calendar.getInstance();
@@ -318,6 +324,9 @@ public class SecondHandCarTest extends JobTestCase {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> form.isFinishing());
 		assertEquals(3, shadowOf(form).getResultCode());
+		shadowOf(list).receiveResult(add, 3, shadowOf(form).getResultIntent());
+		waitFor(() -> list.adapter != null && list.adapter.getCount() == 6);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
 		SecondhandSellClient client = new SecondhandSellClient();
 		VehicleListing saved = (VehicleListing) client.getUserCarList(GUID, 1, 1).get(0);
@@ -326,6 +335,7 @@ public class SecondHandCarTest extends JobTestCase {
 		assertEquals(2, saved.getUserSex());
 		assertEquals(2, saved.getPurchaseTaxState());
 		assertEquals(2, client.getUserCarPicture(saved.getSecondHandSellID()).size());
+		assertEquals(saved.getSecondHandSellID(), ((VehicleListing) list.items.get(0)).getSecondHandSellID());
 	}
 
 	@Test
