@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -38,10 +39,31 @@ public class CarHallTest extends JobTestCase {
 		}
 	}
 
+	/**
+	 * The next screen the app asked for, of that class (or action): others started meanwhile, like the home
+	 * screen's lottery of the day, are passed over.
+	 */
+	public static Intent next(String screenOrAction) {
+		Intent[] found = new Intent[1];
+		waitFor(() -> {
+			Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (i != null && (screenOrAction.equals(i.getAction())
+					|| i.getComponent() != null && screenOrAction.equals(i.getComponent().getClassName()))) {
+				found[0] = i;
+			}
+			return found[0] != null;
+		});
+		return found[0];
+	}
+
+	public static Intent next(Class<?> screen) {
+		return next(screen.getName());
+	}
+
 	private static CarHallListActivity carHall() {
 		MainFrameActivity main = start(MainFrameActivity.class, null);
 		main.findViewById(R.id.main_layout_carhall).performClick();
-		CarHallListActivity list = open(nextScreen(main));
+		CarHallListActivity list = open(next(CarHallListActivity.class));
 		waitFor(() -> list.adapter != null && ((CarListItem) list.adapter.getItem(7)).getImage() != null);
 		return list;
 	}
@@ -49,7 +71,7 @@ public class CarHallTest extends JobTestCase {
 	private static CarHallAutoYearListActivity years() {
 		CarHallListActivity list = carHall();
 		list.carListView.performItemClick(null, 0, 0);
-		CarHallAutoYearListActivity years = open(nextScreen(list));
+		CarHallAutoYearListActivity years = open(next(CarHallAutoYearListActivity.class));
 		waitFor(() -> years.findViewById(R.id.carhallautoyearlist_data) != null
 				&& ((ListView) years.findViewById(R.id.carhallautoyearlist_data)).getAdapter() != null);
 		return years;
@@ -59,7 +81,7 @@ public class CarHallTest extends JobTestCase {
 		CarHallAutoYearListActivity years = years();
 		ListView lv = (ListView) years.findViewById(R.id.carhallautoyearlist_data);
 		lv.performItemClick(lv.getAdapter().getView(1, null, lv), 1, 1);
-		CarHallAutoBasicParamActivity basic = open(nextScreen(years));
+		CarHallAutoBasicParamActivity basic = open(next(CarHallAutoBasicParamActivity.class));
 		waitFor(() -> basic.paramList.getAdapter() != null && basic.gallery.getAdapter() != null
 				&& ((BasicParamImageItem) basic.gallery.getAdapter().getItem(2)).getImage() != null);
 		return basic;
@@ -102,7 +124,7 @@ public class CarHallTest extends JobTestCase {
 		assertEquals(3, basic.gallery.getAdapter().getCount());
 
 		basic.moreParamText.performClick();
-		assertEquals(CarHallAutoParameterActivity.class.getName(), nextScreen(basic).getComponent().getClassName());
+		next(CarHallAutoParameterActivity.class);
 
 		AppDataStore.getInstance(basic).addData("objEnterpriseInfo", new AutoService().getEnterpriseInfo());
 		basic.findViewById(R.id.carhallautobasicparam_btn_call).performClick();
@@ -110,12 +132,11 @@ public class CarHallTest extends JobTestCase {
 		assertEquals("您要拨打商家电话吗？", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> true);
-		Intent call = nextScreen(basic);
-		assertEquals(Intent.ACTION_CALL, call.getAction());
+		Intent call = next(Intent.ACTION_CALL);
 		assertEquals("tel:02225886666", call.getDataString());
 
 		basic.gallery.performItemClick(basic.gallery.getAdapter().getView(1, null, basic.gallery), 1, 1);
-		Intent picture = nextScreen(basic);
+		Intent picture = next(CarHallPictureViewActivity.class);
 		assertEquals(1, picture.getIntExtra("SelectedPictureIndex", -1));
 		assertEquals(12, picture.getIntExtra("AutoYearID", -1));
 	}
@@ -124,7 +145,7 @@ public class CarHallTest extends JobTestCase {
 	public void c4FullParametersGrouped() {
 		CarHallAutoBasicParamActivity basic = basic();
 		basic.moreParamText.performClick();
-		CarHallAutoParameterActivity params = open(nextScreen(basic));
+		CarHallAutoParameterActivity params = open(next(CarHallAutoParameterActivity.class));
 		ListView lv = (ListView) params.findViewById(R.id.carhallautoparameter_lv_data);
 		waitFor(() -> lv.getAdapter() != null);
 		assertEquals("详细参数", ((TextView) params.findViewById(R.id.parttopbar_tv_title)).getText().toString());
@@ -136,7 +157,7 @@ public class CarHallTest extends JobTestCase {
 	public void c5PictureViewerShowsTheYearsPictures() {
 		CarHallAutoBasicParamActivity basic = basic();
 		basic.gallery.performItemClick(basic.gallery.getAdapter().getView(2, null, basic.gallery), 2, 2);
-		CarHallPictureViewActivity view = open(nextScreen(basic));
+		CarHallPictureViewActivity view = open(next(CarHallPictureViewActivity.class));
 		Gallery g = (Gallery) view.findViewById(R.id.carhallpictureview_glry_img);
 		waitFor(() -> g.getAdapter() != null && ((PictureItem) g.getAdapter().getItem(2)).getImage() != null);
 		assertEquals(3, g.getAdapter().getCount());

@@ -3,6 +3,7 @@ package ralnono.gczx.shop4s.secondcar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ralnono.gczx.shop4s.carhall.CarHallTest.next;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -56,6 +57,7 @@ import ralnono.gczx.backend.BackendServer;
 import ralnono.gczx.model.VehicleListing;
 import ralnono.gczx.shop4s.app.MainFrameActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
+import ralnono.gczx.shop4s.user.UserLoginActivity;
 
 /** C6–C9: my second-hand cars (after the login the menu asks for), deleting, publishing and the listing photos. */
 public class SecondHandCarTest extends JobTestCase {
@@ -92,12 +94,11 @@ public class SecondHandCarTest extends JobTestCase {
 		MainFrameActivity main = start(MainFrameActivity.class, null);
 		ListView menu = (ListView) main.findViewById(R.id.mainleftmenu_lv);
 		menu.getAdapter().getView(8, null, menu).performClick();
-		Activity login = open(nextScreen(main));
+		Activity login = open(next(UserLoginActivity.class));
 		((EditText) login.findViewById(R.id.userlogin_etxt_username)).setText(PHONE);
 		((EditText) login.findViewById(R.id.userlogin_etxt_password)).setText("123456");
 		login.findViewById(R.id.userlogin_btn_login).performClick();
-		waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-		SecondHandCarListActivity list = open(nextScreen(login));
+		SecondHandCarListActivity list = open(next(SecondHandCarListActivity.class));
 		waitFor(() -> list.adapter != null);
 		return list;
 	}
@@ -183,8 +184,7 @@ public class SecondHandCarTest extends JobTestCase {
 		ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
 		photo.findViewById(slot).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-		Intent pick = nextScreen(photo);
-		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+		Intent pick = next(Intent.ACTION_GET_CONTENT);
 		shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(MediaStoreStandIn.add(file.getPath())));
 		waitFor(() -> true);
 	}
@@ -192,7 +192,7 @@ public class SecondHandCarTest extends JobTestCase {
 	/** Opens the photos of the form, lets the test fill them, presses 确定 and hands the result back to the form. */
 	static SecondHandCarPhotoActivity photos(SecondHandCarUpdateActivity form) throws Exception {
 		form.findViewById(R.id.secondhandcarupdate_layout_autopics).performClick();
-		Intent toPhotos = nextScreen(form);
+		Intent toPhotos = next(SecondHandCarPhotoActivity.class);
 		SecondHandCarPhotoActivity photo = open(toPhotos);
 		fromGallery(photo, R.id.secondhandcarphoto_imgv_imageData1);
 		fromGallery(photo, R.id.secondhandcarphoto_imgv_imageData2);
@@ -225,8 +225,7 @@ public class SecondHandCarTest extends JobTestCase {
 			released++;
 		}
 		list.listView.performItemClick(null, released, released);
-		Intent view = nextScreen(list);
-		assertEquals(SecondHandCarUpdateActivity.class.getName(), view.getComponent().getClassName());
+		Intent view = next(SecondHandCarUpdateActivity.class);
 		assertEquals(4, view.getIntExtra("Operate", 0));
 		SecondHandCarUpdateActivity form = open(view);
 		int pictures = new SecondhandSellClient().getUserCarPicture(((VehicleListing) list.items.get(released)).getSecondHandSellID()).size();
@@ -271,7 +270,7 @@ public class SecondHandCarTest extends JobTestCase {
 	public void c8PublishAListing() throws Exception {
 		SecondHandCarListActivity list = myCars();
 		list.findViewById(R.id.secondhandcarlist_btn_add).performClick();
-		Intent add = nextScreen(list);
+		Intent add = next(SecondHandCarUpdateActivity.class);
 		SecondHandCarUpdateActivity form = open(add);
 		assertEquals("天津", text(form, R.id.secondhandcarupdate_tv_tradearea));
 
@@ -347,7 +346,7 @@ public class SecondHandCarTest extends JobTestCase {
 		}
 		VehicleListing car = (VehicleListing) list.items.get(row);
 		list.listView.performItemClick(null, row, row);
-		Intent edit = nextScreen(list);
+		Intent edit = next(SecondHandCarUpdateActivity.class);
 		assertEquals(5, edit.getIntExtra("Operate", 0));
 		SecondHandCarUpdateActivity form = open(edit);
 		assertEquals(car.getTypeChineseName(), text(form, R.id.secondhandcarupdate_tv_autotypename));
@@ -380,7 +379,7 @@ public class SecondHandCarTest extends JobTestCase {
 		Intent add = new Intent(RuntimeEnvironment.getApplication(), SecondHandCarUpdateActivity.class).putExtra("Operate", 3);
 		SecondHandCarUpdateActivity form = start(SecondHandCarUpdateActivity.class, add);
 		form.findViewById(R.id.secondhandcarupdate_layout_autopics).performClick();
-		Intent toPhotos = nextScreen(form);
+		Intent toPhotos = next(SecondHandCarPhotoActivity.class);
 		SecondHandCarPhotoActivity photo = open(toPhotos);
 		assertEquals("车源图片", text(photo, R.id.parttopbar_tv_title));
 		photo.findViewById(R.id.secondhandcarphoto_btn_sure).performClick();
@@ -392,8 +391,7 @@ public class SecondHandCarTest extends JobTestCase {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		photo.findViewById(R.id.secondhandcarphoto_imgv_imageData2).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-		Intent capture = nextScreen(photo);
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+		Intent capture = next(MediaStore.ACTION_IMAGE_CAPTURE);
 		photo.photoFile.delete();
 		Uri uri = MediaStoreStandIn.add(photo.photoFile.getPath());
 		ShadowBitmapFactory.setAllowInvalidImageData(false);
