@@ -26,6 +26,9 @@ class LoadSaleListThread extends Thread {
 		}
 
 		if (results != null && results.size() > 0) {
+			if (!loadMore)
+				activity.dbHelper.deleteHotSale(2);
+			activity.dbHelper.addHotSaleList(results, 2);
 			for (HotSaleInfo rs : results) {
 				activity.hotSales.add(rs);
 				activity.items.add(null);

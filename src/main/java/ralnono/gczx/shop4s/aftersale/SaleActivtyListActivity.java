@@ -104,6 +104,8 @@ public class SaleActivtyListActivity extends BasicActivity
 		else
 		{
 			hotSales = (ArrayList)dbHelper.queryHotSale(2);
+			for (int k = 0; k < hotSales.size(); k++)
+				items.add(null);
 			handler.sendEmptyMessage(0);
 		}
 	}
