@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK 1.3 (a layer of markers; a tap goes to the item nearest the tapped point), written from the app's calls.
+// Stand-in for the Baidu map SDK 1.3 (a layer of markers; a tap goes to the item whose marker holds the tapped point, the nearest if several), written from the app's calls.
 package com.baidu.mapapi;
 
 import android.graphics.Canvas;
@@ -46,8 +46,13 @@ public abstract class ItemizedOverlay extends Overlay {
 	public boolean onTap(GeoPoint p, MapView mapView) {
 		int best = -1;
 		long bestDistance = Long.MAX_VALUE;
+		Point t = mapView.toPixels(p);
 		for (int i = 0; i < items.size(); i++) {
 			GeoPoint q = items.get(i).getPoint();
+			Point m = mapView.toPixels(q);
+			if (!marker.getBounds().contains(t.x - m.x, t.y - m.y)) {
+				continue;
+			}
 			long dy = q.getLatitudeE6() - p.getLatitudeE6(), dx = q.getLongitudeE6() - p.getLongitudeE6();
 			if (dx * dx + dy * dy < bestDistance) {
 				bestDistance = dx * dx + dy * dy;
