@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +38,13 @@ public class MessageListActivity extends BasicActivity {
 		LayoutInflater mInflater = LayoutInflater.from(this);
 		MessageListHolder holder = new MessageListHolder(this);
 		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd", Locale.CHINA);
-		return null;
+		View view = mInflater.inflate(R.layout.ui_item_servicemsg, null);
+		holder.title = (TextView) view.findViewById(R.id.itemservicemsg_tv_title);
+		holder.time = (TextView) view.findViewById(R.id.itemservicemsg_tv_time);
+		holder.title.setText(msg.getHotSaleTitle());
+		holder.time.setText(sdf.format(msg.getRecTime()));
+		view.setOnClickListener(new MessageItemClickListener(this, msg));
+		return view;
 	}
 
 	private void initViews() {

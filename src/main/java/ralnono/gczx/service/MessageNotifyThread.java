@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import ralnono.gczx.api.AutoService;
 import ralnono.gczx.model.HotSale;
+import ralnono.gczx.tool.AppDataStore;
 
 class MessageNotifyThread extends Thread {
 	final MessageService service;
@@ -33,6 +34,11 @@ class MessageNotifyThread extends Thread {
 				if(messageList != null && messageList.size()>0){
 					service.intent = new Intent(service, MessageListActivity.class);
 					service.intent.putExtra("MessageList", messageList);
+					// 消息列表页按ID读取新消息
+					String ids = (String) AppDataStore.getInstance(service).getData("MessageIDs", String.class);
+					for (int i = 0; i < messageList.size(); i++)
+						ids = (ids == null ? "" : ids) + ((HotSale) messageList.get(i)).getHotSaleId() + ",";
+					AppDataStore.getInstance(service).addData("MessageIDs", ids);
 					service.pendingIntent = PendingIntent.getActivity(service,MessageService.defaultId,service.intent,Intent.FLAG_ACTIVITY_NEW_TASK);
 					
 					//Notification
