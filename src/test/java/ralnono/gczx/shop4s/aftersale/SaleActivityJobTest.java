@@ -32,7 +32,6 @@ public class SaleActivityJobTest extends JobTestCase {
 
 	@Test
 	public void listPagesByEightAndOpensTheDetail() {
-		LingApplication.setHavNetWork(true);
 		SaleActivtyListActivity list = start(SaleActivtyListActivity.class, null);
 		waitFor(() -> list.adapter != null);
 		assertEquals(8, list.hotSales.size());

@@ -78,6 +78,7 @@ public class ShakeTest extends PresaleTestCase {
 
 	@Test
 	public void recommendedLotteryOpensOnStartOnceADay() {
+		AppDataStore.getInstance(RuntimeEnvironment.getApplication()).removeData("TodaySendOnce");
 		MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
 		Intent[] once = new Intent[1];
 		waitFor(() -> {

@@ -7,39 +7,11 @@ import android.widget.ListView;
 import org.robolectric.Robolectric;
 
 import ralnono.gczx.JobTestCase;
-import ralnono.gczx.api.ApiClient;
-import ralnono.gczx.backend.BackendServer;
-import ralnono.gczx.model.UserLogin;
 import ralnono.gczx.shop4s.app.BasicActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
 
 /** Base of the shop and user job tests: new accounts on the backend stand-in, logging in, the car picker. */
 public abstract class UserJobTestCase extends JobTestCase {
-
-	public static final String PASSWORD = "123456";
-
-	private static long next;
-
-	/** An unused phone number. */
-	public static String newPhone() {
-		return String.format("137%08d", (System.currentTimeMillis() * 10 + next++) % 100000000L);
-	}
-
-	/** A new account with PASSWORD, registered through the api client as the register screen does. */
-	public static String register() {
-		String phone = newPhone();
-		ApiClient api = new ApiClient();
-		api.sendValideCode(phone, 1);
-		UserLogin user = new UserLogin();
-		user.setMobilePhone(phone);
-		user.setLoginName(phone);
-		user.setPassword(PASSWORD);
-		user.setVerifyCode(BackendServer.lastCode(phone));
-		if (api.userRegit(user) < 0) {
-			throw new IllegalStateException("not registered: " + phone);
-		}
-		return phone;
-	}
 
 	/** Logs in on the login screen, which stores the session. */
 	public static void logIn(String phone, String password) {
