@@ -68,7 +68,7 @@ public class AutoCarChoiceActivity extends BasicActivity {
     }
 
     final SimpleAdapter buildYearAdapter() {
-        ArrayList typeList = autoTypes;
+        ArrayList typeList = years;
         if (typeList == null || typeList.size() == 0) {
             return null;
         }
