@@ -87,7 +87,7 @@ class FlashHandler extends Handler {
 							page.newShakeText.setVisibility(View.GONE);
 						}else{
 							page.newShakeText.setVisibility(View.VISIBLE);
-							page.newHotSaleText.setText(page.enterpriseInfo.getLotteryActivityName());
+							page.newShakeText.setText(page.enterpriseInfo.getLotteryActivityName());
 						}
 					}
 					
@@ -208,7 +208,7 @@ class FlashHandler extends Handler {
 						page.newShakeText.setVisibility(View.GONE);
 					}else{
 						page.newShakeText.setVisibility(View.VISIBLE);
-						page.newHotSaleText.setText(page.enterpriseInfo.getLotteryActivityName());
+						page.newShakeText.setText(page.enterpriseInfo.getLotteryActivityName());
 					}
 					
 					if(!TextUtils.isEmpty(page.userGuid)){

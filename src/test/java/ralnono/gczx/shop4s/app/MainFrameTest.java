@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ralnono.gczx.JobTestCase;
+import ralnono.gczx.api.ApiClient;
 import ralnono.gczx.api.ServiceClient;
 import ralnono.gczx.model.EnterpriseBranch;
 import ralnono.gczx.model.MarketingActivity;
@@ -54,6 +55,17 @@ public class MainFrameTest extends JobTestCase {
 		assertEquals(news.getLotteryActivityName(), ((TextView) main.findViewById(R.id.main_tv_newsshake)).getText().toString());
 		assertEquals("您还未登陆", ((TextView) main.findViewById(R.id.main_tv_msg1)).getText().toString());
 
+		// a later start shows the cached news each in its own line, online and offline
+		for (boolean online : new boolean[] {true, false}) {
+			LingApplication.setHavNetWork(online);
+			MainFrameActivity again = start(MainFrameActivity.class, null);
+			final View shake = again.findViewById(R.id.main_tv_newsshake);
+			waitFor(() -> shake.getVisibility() == View.VISIBLE);
+			assertEquals(news.getLotteryActivityName(), ((TextView) shake).getText().toString());
+			assertEquals(news.getHotSaleTitle(), ((TextView) again.findViewById(R.id.main_tv_newshotsale)).getText().toString());
+		}
+		LingApplication.setHavNetWork(true);
+
 		main.findViewById(R.id.welcome_tv_up).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals(View.GONE, main.findViewById(R.id.welcome_layout_container).getVisibility());
@@ -65,16 +77,28 @@ public class MainFrameTest extends JobTestCase {
 		assertTrue(welcome.findViewById(R.id.welcome_layout_container).getBackground() instanceof BitmapDrawable);
 
 		int[] tiles = {R.id.main_layout_carhall, R.id.main_layout_hotsale, R.id.main_layout_act, R.id.main_layout_usercenter,
-				R.id.main_imgv_gift, R.id.main_layout_shake, R.id.main_layout_plan, R.id.main_layout_func, R.id.main_layout_help,
+				R.id.main_layout_shake, R.id.main_layout_plan, R.id.main_layout_func, R.id.main_layout_help,
 				R.id.main_layout_shop};
 		Class<?>[] screens = {CarHallListActivity.class, SaleActivtyListActivity.class, ActivityListActivity.class,
-				UserLoginActivity.class, SurveyListActivity.class, ShakeListActivity.class, UserLoginActivity.class,
+				UserLoginActivity.class, ShakeListActivity.class, UserLoginActivity.class,
 				FunctionListActivity.class, TabHelpActivity.class, ProductListActivity.class};
 		for (int i = 0; i < tiles.length; i++) {
 			main.findViewById(tiles[i]).performClick();
 			Intent next = nextScreen(main);
 			assertEquals(screens[i].getName(), next.getComponent().getClassName());
 		}
+
+		// a logged-in user with survey gifts is shown the gift icon, which opens the surveys
+		String guid = new ApiClient().userLogin(register(), PASSWORD).getUserGUID();
+		AppDataStore.getInstance(main).addData("userguid", guid);
+		MainFrameActivity loggedIn = start(MainFrameActivity.class, null);
+		final View loggedInShake = loggedIn.findViewById(R.id.main_tv_newsshake);
+		waitFor(() -> loggedInShake.getVisibility() == View.VISIBLE);
+		assertTrue(new ServiceClient().getIndexData(guid).getSurveyGiftCount() > 0);
+		View gift = loggedIn.findViewById(R.id.main_imgv_gift);
+		assertEquals(View.VISIBLE, gift.getVisibility());
+		gift.performClick();
+		assertEquals(SurveyListActivity.class.getName(), nextScreen(loggedIn).getComponent().getClassName());
 
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
