@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import ralnono.gczx.model.EnterpriseBranch;
 import ralnono.gczx.shop4s.jnidnqc.R;
+import ralnono.gczx.tool.ActivityHelper;
 
 /**
  * 联系我们：在百度地图上标出商家的各网点，点击标记显示地址
@@ -37,6 +38,7 @@ public class TabContactActivity extends MapActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ui_tab_contact);
+		ActivityHelper.getActivityManager().pushActivity(this);
 		mapManager = new BMapManager(getApplication());
 		mapManager.init(null, null);
 		super.initMapActivity(mapManager);
@@ -106,6 +108,7 @@ public class TabContactActivity extends MapActivity {
 	@Override
 	protected void onDestroy() {
 		mapManager.destroy();
+		ActivityHelper.getActivityManager().popActivity(this);
 		super.onDestroy();
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -52,6 +54,11 @@ public class ContactJobTest extends JobTestCase {
 		contact.findViewById(R.id.tabcontact_btn_about).performClick();
 		assertEquals(AboutActivity.class.getName(), nextScreen(contact).getComponent().getClassName());
 		contact.findViewById(R.id.tabcontact_btn_exit).performClick();
-		assertEquals("您真的要退出吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("您真的要退出吗？", shadowOf(exit).getMessage().toString());
+		// 确定 closes the app, this screen included
+		exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertTrue(contact.isFinishing());
 	}
 }
