@@ -3,11 +3,15 @@ package ralnono.gczx.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import ralnono.gczx.JobTestCase;
 import ralnono.gczx.model.EnterpriseRecInfo;
@@ -15,7 +19,7 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 import ralnono.gczx.shop4s.presale.HotSaleDetailActivity;
 import ralnono.gczx.shop4s.presale.ShakeDetailActivity;
 
-/** M1 push message list: pages of 8; a tap opens the hot-sale detail or the shake detail. */
+/** M1 push message list, opened from a push notification: pages of 8; a tap opens the hot-sale detail or the shake detail. */
 public class PushListJobTest extends JobTestCase {
 
 	/** Taps the first row of the given message type and returns the screen it opens. */
@@ -23,7 +27,7 @@ public class PushListJobTest extends JobTestCase {
 		for (int i = 0; i < PushListActivity.items.size(); i++) {
 			if (((EnterpriseRecInfo) PushListActivity.items.get(i)).getPushMsgTypeID() == type) {
 				list.listView.performItemClick(null, i, i);
-				waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
+				waitFor(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
 				return nextScreen(list);
 			}
 		}
@@ -32,7 +36,14 @@ public class PushListJobTest extends JobTestCase {
 
 	@Test
 	public void listShowsAPageAndOpensEachKind() {
-		PushListActivity list = start(PushListActivity.class, null);
+		Application app = RuntimeEnvironment.getApplication();
+		app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName()),
+				app.getPackageName() + ".permission.JPUSH_MESSAGE");
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
+		assertEquals(PushListActivity.class.getName(), opened.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+		PushListActivity list = start(PushListActivity.class, opened);
 		waitFor(() -> list.loader != null);
 		assertEquals(8, PushListActivity.items.size());
 		assertEquals(1, list.listView.getFooterViewsCount());
