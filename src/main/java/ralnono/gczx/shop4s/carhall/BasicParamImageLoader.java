@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
@@ -27,7 +28,7 @@ class BasicParamImageLoader extends AsyncTask {
 
 	protected Void doLoadImages(Void... params) {
 
-		for (int i = 0; i < adapter.getCount(); i++) {
+		for (int i = 0; i < adapter.getCount() && !isCancelled(); i++) {
 			BasicParamImageItem item = (BasicParamImageItem) adapter.getItem(i);
 
 			if (item.getImage() == null) {
@@ -39,6 +40,11 @@ class BasicParamImageLoader extends AsyncTask {
 					InputStream is = DataStreamUtil.HandlerData(item.getImgurl());
 					bitmap = BitmapFactory.decodeStream(is);
 					
+					try {
+						if (is != null)
+							is.close();
+					} catch (IOException e) {
+					}
 					if (bitmap != null) {
 						activity.imageTool.putBitmap(fileName, bitmap);
 					}

@@ -77,6 +77,10 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
      */
     private ArrayList imageItems;
     /**
+     * 车型图片加载任务
+     */
+    private BasicParamImageLoader imageLoader;
+    /**
      * 图片管理
      */
     ImageCache imageTool;
@@ -181,7 +185,8 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
         BasicParamImageAdapter adapter = new BasicParamImageAdapter(this,
                 this, imageItems);
         gallery.setAdapter(adapter);
-        new BasicParamImageLoader(this, this, adapter).execute(new Void[0]);
+        imageLoader = new BasicParamImageLoader(this, this, adapter);
+        imageLoader.execute(new Void[0]);
     }
 
     @Override
@@ -215,6 +220,10 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
 
     @Override
     protected void onDestroy() {
+        loadingDialog.dismiss();
+        if (imageLoader != null) {
+            imageLoader.cancel(true);
+        }
         System.gc();
         super.onDestroy();
     }

@@ -137,4 +137,10 @@ public class CarHallAutoParameterActivity extends BasicActivity {
         initViews();
         initData();
     }
+
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
 }

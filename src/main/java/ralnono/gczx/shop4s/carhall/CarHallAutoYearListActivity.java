@@ -237,4 +237,10 @@ public class CarHallAutoYearListActivity extends BasicActivity {
         initViews();
         initData();
     }
+
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -107,4 +107,11 @@ public class CarHallListActivity extends BasicActivity {
 		this.initViews();
 		this.checkNetworkAndLoad();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (loadingDialog != null)
+			loadingDialog.dismiss();
+		super.onDestroy();
+	}
 }

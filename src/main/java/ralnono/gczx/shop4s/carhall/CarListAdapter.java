@@ -99,7 +99,7 @@ class CarListAdapter extends BaseAdapter {
 								.formatPrice(((AutoModel) cars.get(position))
 										.getMarketUnifyPriceL())
 						+ " - "
-						+ String.valueOf(((AutoModel) cars.get(position))
+						+ activity.formatPrice(((AutoModel) cars.get(position))
 								.getMarketUnifyPriceH()));
 
 		return convertView;

@@ -4,6 +4,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import java.util.ArrayList;
+
+import ralnono.gczx.model.AutoModel;
+import ralnono.gczx.tool.NetConfig;
+
 /**
  * 车辆列表的处理句柄
  */
@@ -20,6 +25,20 @@ class CarListHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
+			ArrayList tmpAutoList = (ArrayList) msg.obj;
+			if (tmpAutoList != null && tmpAutoList.size() > 0) {
+				for (int i = 0; i < tmpAutoList.size(); i++) {
+					AutoModel autoModel = (AutoModel) tmpAutoList.get(i);
+					CarListItem carListItem = new CarListItem(activity,
+							(new StringBuilder())
+									.append(NetConfig
+											.getNetConfigProperties("ImagePathWeb"))
+									.append(autoModel.getTypePinyinName())
+									.toString());
+					activity.loadedCars.add(carListItem);
+					activity.carList.add(autoModel);
+				}
+			}
 			if (activity.adapter == null) {
 				if (activity.carList != null && activity.carList.size() > 0) {
 					activity.carListView.setVisibility(View.VISIBLE);

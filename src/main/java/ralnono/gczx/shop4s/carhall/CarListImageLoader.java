@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
@@ -38,6 +39,11 @@ class CarListImageLoader extends AsyncTask {
 				if (bitmap == null) {
 					InputStream is = DataStreamUtil.HandlerData(item.getImgurl());
 					bitmap = BitmapFactory.decodeStream(is);
+					try {
+						if (is != null)
+							is.close();
+					} catch (IOException e) {
+					}
 					if (bitmap != null) {
 						activity.imageCache.putBitmap(fileName, bitmap);
 					}

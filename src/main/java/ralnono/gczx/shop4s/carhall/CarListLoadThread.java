@@ -2,9 +2,6 @@ package ralnono.gczx.shop4s.carhall;
 
 import java.util.ArrayList;
 
-import ralnono.gczx.model.AutoModel;
-import ralnono.gczx.tool.NetConfig;
-
 /**
  * 车辆列表加载线程。异步加载车辆列表数据
  */
@@ -31,21 +28,7 @@ class CarListLoadThread extends Thread {
 					activity.pageSize);
 		}
 
-		if (tmpAutoList != null && tmpAutoList.size() > 0) {
-			for (int i = 0; i < tmpAutoList.size(); i++) {
-				AutoModel autoModel = (AutoModel) tmpAutoList.get(i);
-				CarListItem carListItem = new CarListItem(activity,
-						(new StringBuilder())
-								.append(NetConfig
-										.getNetConfigProperties("ImagePathWeb"))
-								.append(autoModel.getTypePinyinName())
-								.toString());
-				activity.loadedCars.add(carListItem);
-				activity.carList.add(autoModel);
-			}
-		}
-
-		activity.handler.sendEmptyMessage(0);
+		activity.handler.obtainMessage(0, tmpAutoList).sendToTarget();
 
 		if (tmpAutoList != null && tmpAutoList.size() < activity.pageSize && loadMore) {
 			activity.handler.sendEmptyMessage(1);

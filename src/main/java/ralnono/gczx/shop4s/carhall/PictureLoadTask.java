@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
@@ -36,6 +37,11 @@ class PictureLoadTask extends AsyncTask {
 
 				InputStream is = DataStreamUtil.HandlerData(item.getImgurl());
 				Bitmap bitmap = BitmapFactory.decodeStream(is);
+				try {
+					if (is != null)
+						is.close();
+				} catch (IOException e) {
+				}
 				item.setImage(bitmap);
 				this.publishProgress(new Void[0]);
 			}

@@ -3,6 +3,8 @@ package ralnono.gczx.shop4s.secondcar;
 import android.os.Handler;
 import android.os.Message;
 
+import java.util.ArrayList;
+
 class CarListHandler extends Handler {
     final SecondHandCarListActivity listActivity;
 
@@ -15,6 +17,10 @@ class CarListHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             case 0:
+                for (Object car : (ArrayList) msg.obj) {
+                    this.listActivity.items.add(car);
+                    this.listActivity.itemExtras.add(null);
+                }
                 if (this.listActivity.adapter == null) {
                     if (this.listActivity.items != null && this.listActivity.items.size() > 0) {
                         this.listActivity.listView.setVisibility(0);
@@ -40,6 +46,8 @@ class CarListHandler extends Handler {
                 }
                 break;
             case 2:
+                this.listActivity.items.remove(msg.arg1);
+                this.listActivity.itemExtras.remove(msg.arg1);
                 SecondHandCarListActivity secondHandCarListActivity = this.listActivity;
                 secondHandCarListActivity.failCount = secondHandCarListActivity.failCount + 1;
                 this.listActivity.adapter.notifyDataSetChanged();

@@ -28,15 +28,11 @@ class CarListLoadThread extends Thread {
 			users = client.getUserCarList(activity.userGuid, 1,
 					activity.pageSize);
 		if (users != null && users.size() > 0) {
-			for (VehicleListing user : users) {
-				activity.items.add(user);
-				activity.itemExtras.add(null);
-			}
-			activity.handler.sendEmptyMessage(0);
+			activity.handler.obtainMessage(0, users).sendToTarget();
 		}
 		if (users == null || users.size() < activity.pageSize)
 			activity.handler.sendEmptyMessage(1);
-		if (activity.items == null || activity.items.size() == 0)
+		if ((users == null || users.size() == 0) && (activity.items == null || activity.items.size() == 0))
 			activity.handler.sendEmptyMessage(3);
 		activity.progressDialog.dismiss();
 	}

@@ -23,7 +23,7 @@ class CarListScrollListener implements AbsListView.OnScrollListener {
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if (lastVisibleItem == activity.pageSize * activity.pageNumber - 1)
+		if (lastVisibleItem == activity.pageSize * activity.pageNumber - 1 - activity.failCount)
 			if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 				activity.footerView.setVisibility(View.VISIBLE);
 				SecondHandCarListActivity.startReload(activity, true);

@@ -17,9 +17,7 @@ class DeleteCarThread extends Thread {
 		int result = new SecondhandSellClient().delUserCar(activity.userGuid,
 				((VehicleListing) activity.items.get(position)).getSecondHandSellID());
 		if (result == 1) {
-			activity.items.remove(position);
-			activity.itemExtras.remove(position);
-			activity.handler.sendEmptyMessage(2);
+			activity.handler.obtainMessage(2, position, 0).sendToTarget();
 		} else if (result == -4)
 			activity.showMessage("此二手车信息不存在");
 		activity.progressDialog.dismiss();

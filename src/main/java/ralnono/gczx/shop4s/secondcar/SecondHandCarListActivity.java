@@ -102,6 +102,7 @@ public class SecondHandCarListActivity extends BasicActivity {
             this.itemExtras = new ArrayList();
             this.pageSize = 6;
             this.pageNumber = 1;
+            this.failCount = 0;
             this.adapter = null;
             reloadList(false);
         }

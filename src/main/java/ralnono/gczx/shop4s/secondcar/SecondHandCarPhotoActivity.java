@@ -74,9 +74,11 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
 
     private String getPathFromUri(Uri uri) {
         Cursor cursor = managedQuery(uri, new String[]{"_data"}, null, null, null);
-        int column = cursor.getColumnIndexOrThrow("_data");
-        cursor.moveToFirst();
-        return cursor.getString(column);
+        if (cursor == null) {
+            return null;
+        }
+        int column = cursor.getColumnIndex("_data");
+        return column != -1 && cursor.moveToFirst() ? cursor.getString(column) : null;
     }
 
     private Bitmap loadBitmap(String path) {
@@ -343,9 +345,8 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
                         ((ImageView) this.cameraImages.get(this.currentIndex)).requestFocus();
                         return;
                     }
-                    showMessage("图片读取错误！");
-                    return;
                 }
+                showMessage("图片读取错误！");
                 return;
             case 2012:
                 if (requestCode == 4) {

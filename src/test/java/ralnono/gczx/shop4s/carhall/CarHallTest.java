@@ -60,6 +60,15 @@ public class CarHallTest extends JobTestCase {
 		return next(screen.getName());
 	}
 
+	/** Waits until the app's threads of that class have ended, without running the UI thread meanwhile. */
+	public static void joinThreads(Class<? extends Thread> worker) throws InterruptedException {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (worker.isInstance(t)) {
+				t.join(15000);
+			}
+		}
+	}
+
 	private static CarHallListActivity carHall() {
 		MainFrameActivity main = start(MainFrameActivity.class, null);
 		main.findViewById(R.id.main_layout_carhall).performClick();
@@ -88,7 +97,7 @@ public class CarHallTest extends JobTestCase {
 	}
 
 	@Test
-	public void c1CarHallListsPagesOfEightWithPictures() {
+	public void c1CarHallListsPagesOfEightWithPictures() throws Exception {
 		CarHallListActivity list = carHall();
 		assertEquals("汽车展厅", ((TextView) list.findViewById(R.id.parttopbar_tv_title)).getText().toString());
 		assertEquals(8, list.adapter.getCount());
@@ -99,6 +108,8 @@ public class CarHallTest extends JobTestCase {
 		AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list.carListView, "mOnScrollListener");
 		scroll.onScroll(list.carListView, 0, 8, 8);
 		scroll.onScrollStateChanged(list.carListView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		joinThreads(CarListLoadThread.class);
+		assertEquals(8, list.adapter.getCount()); // the next page joins the shown list on the UI thread
 		waitFor(() -> list.adapter.getCount() == 9 && ((CarListItem) list.adapter.getItem(8)).getImage() != null);
 	}
 

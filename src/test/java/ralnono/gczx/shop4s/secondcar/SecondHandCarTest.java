@@ -3,6 +3,7 @@ package ralnono.gczx.shop4s.secondcar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ralnono.gczx.shop4s.carhall.CarHallTest.joinThreads;
 import static ralnono.gczx.shop4s.carhall.CarHallTest.next;
 
 import java.awt.image.BufferedImage;
@@ -127,7 +128,10 @@ public class SecondHandCarTest extends JobTestCase {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	/** The phone's media store: the file of each picture address (the gallery's and the camera's). */
+	/**
+	 * The phone's media store: the file of each picture address (the gallery's and the camera's); an address it
+	 * keeps no file for (a documents app's) comes without the file column.
+	 */
 	public static class MediaStoreStandIn extends ContentProvider {
 		static final Map<Uri, String> files = new HashMap<>();
 
@@ -144,7 +148,7 @@ public class SecondHandCarTest extends JobTestCase {
 
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor c = new MatrixCursor(new String[] { "_data" });
+			MatrixCursor c = new MatrixCursor(new String[] { files.containsKey(uri) ? "_data" : "_display_name" });
 			c.addRow(new Object[] { files.get(uri) });
 			return c;
 		}
@@ -202,7 +206,7 @@ public class SecondHandCarTest extends JobTestCase {
 	}
 
 	@Test
-	public void c6MyCarsAfterLoginInPagesOfSix() {
+	public void c6MyCarsAfterLoginInPagesOfSix() throws Exception {
 		SecondHandCarListActivity list = myCars();
 		ArrayList<?> all = new SecondhandSellClient().getUserCarList(GUID, 1, 100);
 		assertEquals("我的二手车", text(list, R.id.parttopbar_tv_title));
@@ -218,6 +222,8 @@ public class SecondHandCarTest extends JobTestCase {
 		AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list.listView, "mOnScrollListener");
 		scroll.onScroll(list.listView, 0, 7, 7);
 		scroll.onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		joinThreads(CarListLoadThread.class);
+		assertEquals(6, list.items.size()); // the next page joins the shown list on the UI thread
 		waitFor(() -> list.adapter.getCount() == Math.min(all.size(), 12));
 
 		int released = 0;
@@ -235,7 +241,7 @@ public class SecondHandCarTest extends JobTestCase {
 	}
 
 	@Test
-	public void c7DeleteAListingAfterConfirming() {
+	public void c7DeleteAListingAfterConfirming() throws Exception {
 		SecondhandSellClient client = new SecondhandSellClient();
 		client.validateUserPhone(GUID, PHONE);
 		VehicleListing car = new VehicleListing();
@@ -257,13 +263,27 @@ public class SecondHandCarTest extends JobTestCase {
 		list.adapter.getView(0, null, list.listView).findViewById(R.id.itemsecondhandcar_imgv_delete).performClick();
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("确认删除?", shadowOf(confirm).getMessage().toString());
+		Object shownDialog = list.progressDialog;
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		while (list.progressDialog == shownDialog) { // until the button's listener has started the deletion
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
+		joinThreads(DeleteCarThread.class);
+		assertEquals(6, list.items.size()); // the row leaves the shown list on the UI thread
 		waitFor(() -> list.failCount == 1);
 		assertEquals(5, list.adapter.getCount());
 		assertTrue(id != ((VehicleListing) list.items.get(0)).getSecondHandSellID());
-		for (Object c : client.getUserCarList(GUID, 1, 100)) {
+		ArrayList<?> left = client.getUserCarList(GUID, 1, 100);
+		for (Object c : left) {
 			assertTrue(id != ((VehicleListing) c).getSecondHandSellID());
 		}
+
+		// scrolling to the end of the five rows left loads the next page
+		AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list.listView, "mOnScrollListener");
+		scroll.onScroll(list.listView, 0, 6, 6);
+		scroll.onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		waitFor(() -> list.adapter.getCount() == Math.min(left.size(), 11));
+		assertEquals(((VehicleListing) left.get(5)).getSecondHandSellID(), ((VehicleListing) list.items.get(5)).getSecondHandSellID());
 	}
 
 	@Test
@@ -387,6 +407,15 @@ public class SecondHandCarTest extends JobTestCase {
 		assertEquals("请上传[前方45度车图]", ShadowToast.getTextOfLatestToast());
 
 		fromGallery(photo, R.id.secondhandcarphoto_imgv_imageData1);
+		// a picture from a documents app has no file to read: a notice, and the slot stays empty
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		photo.findViewById(R.id.secondhandcarphoto_imgv_imageData2).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		shadowOf(photo).receiveResult(next(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://media/external/images/media/0")));
+		waitFor(() -> true);
+		assertEquals("图片读取错误！", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, photo.bitmaps.get(1));
 		// the camera keeps no file of its own and hands back the picture's address and its "data" bitmap
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		photo.findViewById(R.id.secondhandcarphoto_imgv_imageData2).performClick();
