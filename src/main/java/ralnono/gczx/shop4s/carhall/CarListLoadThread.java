@@ -23,6 +23,8 @@ class CarListLoadThread extends Thread {
 			tmpAutoList = activity.dataService.getHotSaleCar(
 					(activity.pageIndex - 1) * activity.pageSize + 1,
 					activity.pageIndex * activity.pageSize);
+			if (tmpAutoList == null)
+				activity.pageIndex--;
 		} else {
 			tmpAutoList = activity.dataService.getHotSaleCar(1,
 					activity.pageSize);

@@ -24,6 +24,8 @@ class CarListLoadThread extends Thread {
 			users = client.getUserCarList(activity.userGuid, activity.pageSize
 					* (activity.pageNumber - 1) + 1 - activity.failCount,
 					activity.pageSize * activity.pageNumber - activity.failCount);
+			if (users == null)
+				activity.pageNumber--;
 		} else
 			users = client.getUserCarList(activity.userGuid, 1,
 					activity.pageSize);

@@ -187,6 +187,15 @@ public class ProductDetailActivity extends BasicActivity {
 		bindViews();
 		readIntentData();
 	}
+
+	@Override
+	protected void onDestroy() {
+		progressDialog11.dismiss();
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {

@@ -37,6 +37,7 @@ public class ProductListActivity extends BasicActivity {
 	private TextView loginText;
 	private TextView goProductText;
 	View footerView;
+	View myFooterView;//我的优惠券列表的底部（一个视图只能加到一个列表）
 	/*数据*/
 	ArrayList allProductItems;//全部优惠券项
 	ArrayList myProductItems;//我的优惠券项
@@ -129,6 +130,8 @@ public class ProductListActivity extends BasicActivity {
 		footerView = inflater.inflate(R.layout.ui_cell_moreloading, null);
 		moreLoadingButton = (Button)footerView.findViewById(R.id.cell_loading);
 		moreLoadingButton.setOnClickListener(clickListener);
+		myFooterView = inflater.inflate(R.layout.ui_cell_moreloading, null);
+		myFooterView.findViewById(R.id.cell_loading).setOnClickListener(clickListener);
 		
 		loginText = (TextView)findViewById(R.id.productlist_tv_login);
 		loginText.setOnClickListener(clickListener);
@@ -218,5 +221,13 @@ public class ProductListActivity extends BasicActivity {
 			}
 		}
 		showTab(listMode, loggedIn, false);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (progressDialog12 != null) {
+			progressDialog12.dismiss();
+		}
+		super.onDestroy();
 	}
 }

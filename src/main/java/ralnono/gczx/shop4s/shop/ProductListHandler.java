@@ -4,6 +4,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import java.util.ArrayList;
+
+import ralnono.gczx.model.ProductCoupon;
+import ralnono.gczx.model.Promotion;
+import ralnono.gczx.tool.NetConfig;
+
 /**
  * 优惠卷列表消息处理
  */
@@ -23,6 +29,16 @@ class ProductListHandler extends Handler {
 		super.handleMessage(msg);
 		switch(msg.what){
 			case 0:	//填充优惠卷列表
+				//封装数据
+				ArrayList<Promotion> products = (ArrayList<Promotion>)msg.obj;
+				if(products!=null && products.size()>0){
+					for(Promotion product : products){
+						ProductImageItem item = new ProductImageItem(activity,
+							NetConfig.getNetConfigProperties("ImagePathWeb") + product.getPicUrlNew());
+						activity.allProductBuffer.add(item);
+						activity.allProductItems.add(product);
+					}
+				}
 				if(activity.allProductAdapter == null){
 					if(activity.allProductItems.size() == activity.hiddenVisibility){
 						activity.allProductList.addFooterView(activity.footerView);
@@ -44,9 +60,19 @@ class ProductListHandler extends Handler {
 				}
 				break;
 			case 1:	//填充用户的优惠卷列表
+				//封装数据
+				ArrayList<ProductCoupon> coupons = (ArrayList<ProductCoupon>)msg.obj;
+				if(coupons!=null && coupons.size()>0){
+					for(ProductCoupon coupon : coupons){
+						ProductImageItem item = new ProductImageItem(activity,
+							NetConfig.getNetConfigProperties("ImagePathWeb") + coupon.getPicUrlNew());
+						activity.myProductBuffer.add(item);
+						activity.myProductItems.add(coupon);
+					}
+				}
 				if(activity.myProductAdapter == null){
 					if(activity.myProductItems.size() == activity.hiddenVisibility){
-						activity.myProductList.addFooterView(activity.footerView);
+						activity.myProductList.addFooterView(activity.myFooterView);
 					}
 					if(activity.myProductItems!=null && activity.myProductItems.size()!=0){
 						//已填充优惠券列表
@@ -79,7 +105,7 @@ class ProductListHandler extends Handler {
 				break;
 			case 3:	//隐藏底部页导航按钮
 				if(activity.myProductList.getFooterViewsCount()>0){
-					activity.myProductList.removeFooterView(activity.footerView);
+					activity.myProductList.removeFooterView(activity.myFooterView);
 				}
 				break;
 		}

@@ -3,7 +3,6 @@ package ralnono.gczx.shop4s.shop;
 import java.util.ArrayList;
 
 import ralnono.gczx.model.Promotion;
-import ralnono.gczx.tool.NetConfig;
 
 /**
  * 优惠卷加载线程
@@ -28,22 +27,17 @@ class ProductLoadThread extends Thread {
 			activity.allPageIndex = activity.allPageIndex + 1;
 			products = activity.shopService.getProductList(activity.hiddenVisibility*(activity.allPageIndex-1)+1, 
 				activity.hiddenVisibility*activity.allPageIndex);
+			//没有取到数据，页号不变
+			if(products==null){
+				activity.allPageIndex = activity.allPageIndex - 1;
+			}
 		}
 		else{
 			//直接获取第1页到当前页的数据
 			products = activity.shopService.getProductList(1,activity.hiddenVisibility*activity.allPageIndex);
 		}
-		//封装数据
-		if(products!=null && products.size()>0){
-			for(Promotion product : products){
-				ProductImageItem item = new ProductImageItem(activity,
-					NetConfig.getNetConfigProperties("ImagePathWeb") + product.getPicUrlNew());
-				activity.allProductBuffer.add(item);
-				activity.allProductItems.add(product);
-			}
-		}
-		//发送消息处理数据
-		activity.handler.sendEmptyMessage(0);
+		//发送消息处理数据（在UI线程中封装数据）
+		activity.handler.obtainMessage(0, products).sendToTarget();
 		//如果返回数据不足一页，则隐藏底部导航按钮
 		if(products!=null && products.size()<activity.hiddenVisibility 
 				&& appendPage){

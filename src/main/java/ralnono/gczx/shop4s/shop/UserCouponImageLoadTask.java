@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
@@ -39,6 +40,11 @@ class UserCouponImageLoadTask extends AsyncTask<Void, Void, Void> {
 					//如果缓存中没找到则从网络下载
 					InputStream stream = DataStreamUtil.HandlerData(item.getImgurl()); 
 					bitmap = BitmapFactory.decodeStream(stream);
+					try {
+						if (stream != null)
+							stream.close();
+					} catch (IOException e) {
+					}
 					if(bitmap != null)
 						activity.listCache.putBitmap(name, bitmap);
 				}

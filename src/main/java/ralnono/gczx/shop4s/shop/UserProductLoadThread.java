@@ -3,7 +3,6 @@ package ralnono.gczx.shop4s.shop;
 import java.util.ArrayList;
 
 import ralnono.gczx.model.ProductCoupon;
-import ralnono.gczx.tool.NetConfig;
 
 /**
  * 用户优惠卷加载线程
@@ -29,23 +28,18 @@ class UserProductLoadThread extends Thread {
 			coupons = activity.shopService.getUserProductList(activity.userGuid, 
 				activity.hiddenVisibility*(activity.myPageIndex-1)+1, 
 				activity.hiddenVisibility*activity.myPageIndex);
+			//没有取到数据，页号不变
+			if(coupons==null){
+				activity.myPageIndex = activity.myPageIndex - 1;
+			}
 		}
 		else{
 			//直接获取第1页到当前页的数据
 			coupons = activity.shopService.getUserProductList(activity.userGuid, 
 				1, activity.hiddenVisibility*activity.myPageIndex);
 		}
-		//封装数据
-		if(coupons!=null && coupons.size()>0){
-			for(ProductCoupon coupon : coupons){
-				ProductImageItem item = new ProductImageItem(activity,
-					NetConfig.getNetConfigProperties("ImagePathWeb") + coupon.getPicUrlNew());
-				activity.myProductBuffer.add(item);
-				activity.myProductItems.add(coupon);
-			}
-		}
-		//发送消息处理数据
-		activity.handler.sendEmptyMessage(1);
+		//发送消息处理数据（在UI线程中封装数据）
+		activity.handler.obtainMessage(1, coupons).sendToTarget();
 		//如果返回数据不足一页，则隐藏底部导航按钮
 		if(coupons!=null && coupons.size()<activity.hiddenVisibility 
 				&& appendPage){

@@ -101,4 +101,12 @@ public class UserLoginActivity extends BasicActivity {
 		initViews();
 		initData();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (loginDialog != null) {
+			loginDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

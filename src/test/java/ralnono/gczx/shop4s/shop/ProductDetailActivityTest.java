@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ralnono.gczx.api.ApiClient;
@@ -64,6 +66,17 @@ public class ProductDetailActivityTest extends UserJobTestCase {
 		String guid = api.userLogin(phone, PASSWORD).getUserGUID();
 		assertEquals(1, api.getUserProductList(guid, 1, 8).size());
 		assertEquals("您已经领取此优惠券！", take(open(intent)));
+	}
+
+	@Test
+	public void countdownStopsWhenTheScreenCloses() {
+		ActivityController<ProductDetailActivity> controller = Robolectric.buildActivity(ProductDetailActivity.class, firstCoupon()).setup();
+		waitFor(() -> controller.get().countDownTimer != null);
+		TextView limit = controller.get().findViewById(R.id.productdetail_tv_limitdate);
+		controller.pause().stop().destroy();
+		String shown = limit.getText().toString();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(shown, limit.getText().toString());
 	}
 
 	@Test

@@ -1,7 +1,9 @@
 package ralnono.gczx.shop4s.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+import static ralnono.gczx.shop4s.carhall.CarHallTest.joinThreads;
 
 import java.util.Date;
 
@@ -23,7 +25,7 @@ public class ProductListActivityTest extends UserJobTestCase {
 
 	@Test
 	@Config(qualifiers = "h3000dp") // every row and footer laid out
-	public void bothListsPageByEight() {
+	public void bothListsPageByEight() throws Exception {
 		String phone = register();
 		ApiClient api = new ApiClient();
 		String guid = api.userLogin(phone, PASSWORD).getUserGUID();
@@ -40,11 +42,16 @@ public class ProductListActivityTest extends UserJobTestCase {
 		ListView mine = shop.findViewById(R.id.productlist_lv_myproduct);
 		waitFor(() -> all.getCount() == 9);
 		shop.findViewById(R.id.productlist_rbtn_myproduct).performClick();
+		joinThreads(UserProductLoadThread.class);
+		assertEquals(0, shop.myProductItems.size()); // the page joins the shown list on the UI thread
 		waitFor(() -> mine.getCount() == 9);
 		assertEquals(View.GONE, all.getVisibility());
 		shop.findViewById(R.id.productlist_rbtn_allproduct).performClick();
 		waitFor(() -> all.getChildCount() == 9 && mine.getChildCount() == 9);
+		assertSame(mine, mine.getChildAt(8).getParent()); // each list has a footer of its own
 		all.getChildAt(8).findViewById(R.id.cell_loading).performClick();
+		joinThreads(ProductLoadThread.class);
+		assertEquals(8, shop.allProductItems.size());
 		waitFor(() -> all.getCount() == 10 && all.getFooterViewsCount() == 0);
 	}
 
