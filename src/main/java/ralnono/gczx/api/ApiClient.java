@@ -76,7 +76,7 @@ public class ApiClient {
 					input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -99,7 +99,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			resultProduct = null;
 		}
@@ -129,7 +129,7 @@ public class ApiClient {
 				resultProductArray = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return resultProductArray;
@@ -160,7 +160,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return resultProductArray;
@@ -177,7 +177,7 @@ public class ApiClient {
 			String postResult = httpClient.postRequest(resetUserPwdUrl, input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -196,7 +196,7 @@ public class ApiClient {
 				result = Integer.parseInt(sendCodeResult);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -215,7 +215,7 @@ public class ApiClient {
 					input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -234,7 +234,7 @@ public class ApiClient {
 					input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -253,7 +253,7 @@ public class ApiClient {
 			String postResult = httpClient.postRequest(userEditUrl, input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -274,7 +274,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -296,7 +296,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -319,7 +319,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -337,7 +337,7 @@ public class ApiClient {
 			String postResult = httpClient.postRequest(registUrl, input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;

@@ -137,7 +137,7 @@ public class AutoService {
 				result = gson.fromJson(json.toString(), UpdateInfo.class);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -160,7 +160,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -184,7 +184,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -203,7 +203,7 @@ public class AutoService {
 				result = gson.fromJson(json.toString(), HotSaleInfo.class);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -230,7 +230,7 @@ public class AutoService {
 				result = Boolean.parseBoolean(resultString);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -247,7 +247,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -265,7 +265,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -282,7 +282,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -300,7 +300,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -323,7 +323,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -346,7 +346,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -370,7 +370,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -390,7 +390,7 @@ public class AutoService {
 				result = resultString.split(",");
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -414,7 +414,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -439,7 +439,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -466,7 +466,7 @@ public class AutoService {
 						EnterpriseBranch.class));
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return resultList;
@@ -492,7 +492,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -516,7 +516,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -541,7 +541,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -557,7 +557,7 @@ public class AutoService {
 				result = Integer.parseInt(resultString);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -574,7 +574,7 @@ public class AutoService {
 				result = gson.fromJson(json.toString(), EnterpriseBranch.class);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -598,7 +598,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -624,7 +624,7 @@ public class AutoService {
 				list.add(gson.fromJson(json.toString(), RescuePhone.class));
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		result = list;
@@ -644,7 +644,7 @@ public class AutoService {
 				result = result.replace("\"", "");
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -668,7 +668,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -692,7 +692,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -716,7 +716,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -741,7 +741,7 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -757,7 +757,7 @@ public class AutoService {
 				result = Integer.parseInt(resultString);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;

@@ -105,7 +105,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -133,7 +133,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -173,7 +173,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -203,7 +203,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -238,7 +238,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -268,7 +268,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -294,7 +294,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -334,7 +334,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return list;
@@ -362,7 +362,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -405,7 +405,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return list;
@@ -437,7 +437,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -466,7 +466,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = -10;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -505,7 +505,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return list;
@@ -544,7 +544,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return list;
@@ -589,7 +589,7 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return list;
@@ -618,7 +618,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = -10;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -650,7 +650,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;

@@ -73,7 +73,7 @@ public class SecondhandSellClient {
 			result = httpHelper.postRequest(url, se);
 			addState = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return addState;
@@ -90,7 +90,7 @@ public class SecondhandSellClient {
 			result = httpHelper.getRequest(url);
 			delState = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return delState;
@@ -113,7 +113,7 @@ public class SecondhandSellClient {
 				list.add(autoFactory);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 
@@ -138,7 +138,7 @@ public class SecondhandSellClient {
 				list.add(autoTypeRecord);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 
@@ -162,7 +162,7 @@ public class SecondhandSellClient {
 				list.add(city);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 
@@ -185,7 +185,7 @@ public class SecondhandSellClient {
 				list.add(province);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 
@@ -205,7 +205,7 @@ public class SecondhandSellClient {
 			JSONObject resultObj = new JSONObject(result);
 			vehicle = gson.fromJson(resultObj.toString(), VehicleListing.class);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			return null;
 		}
@@ -234,7 +234,7 @@ public class SecondhandSellClient {
 				list.add(vehicle);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 
@@ -259,7 +259,7 @@ public class SecondhandSellClient {
 				list.add(autopic);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 
@@ -278,7 +278,7 @@ public class SecondhandSellClient {
 			result = httpHelper.postRequest(url, se);
 			updateState = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return updateState;
@@ -294,7 +294,7 @@ public class SecondhandSellClient {
 			String result = httpHelper.getRequest(url);
 			success = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return success;

@@ -31,11 +31,11 @@ public class HttpHelper {
 				sb.append(tmp, 0, len);
 			}
 		} catch (UnsupportedEncodingException e) {
-			Log.e("WebDataRequestApi", e.getMessage());
+			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
 		} catch (IllegalStateException e) {
-			Log.e("WebDataRequestApi", e.getMessage());
+			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
 		} catch (IOException e) {
-			Log.e("WebDataRequestApi", e.getMessage());
+			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
 		}
 		Log.v("ResponseTag", sb.toString());
 		return sb.toString();
@@ -54,7 +54,7 @@ public class HttpHelper {
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
 		} catch (Exception e) {
-			Log.e("WebDataRequestApi",  e.getMessage());
+			Log.e("WebDataRequestApi",  String.valueOf(e.getMessage()));
 			throw HttpHelper.<RuntimeException>sneakyThrow(new Exception(e));
 		} finally{
 			get.abort();
@@ -74,7 +74,7 @@ public class HttpHelper {
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
 		} catch (Exception e) {
-			Log.e("WebDataRequestApi",  e.getMessage());
+			Log.e("WebDataRequestApi",  String.valueOf(e.getMessage()));
 			throw HttpHelper.<RuntimeException>sneakyThrow(new Exception(e));
 		} finally{
 			get.abort();
@@ -97,7 +97,7 @@ public class HttpHelper {
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
 	    } catch (Exception e) {
-			Log.e("WebDataRequestApi",  e.getMessage());
+			Log.e("WebDataRequestApi",  String.valueOf(e.getMessage()));
 			throw HttpHelper.<RuntimeException>sneakyThrow(new Exception(e));
 		}finally{
 			request.abort();
