@@ -19,7 +19,9 @@ public class HttpHelper {
 		int l;
 		l = (int)httpEntity.getContentLength();
 		Log.v("ResponseTag", "["+l+"]");
-		if(l<=0) return "";
+		if(l==0) return "";
+		// chunked or without a content length (-1): read in pieces until the end of the stream
+		if(l<0) l = 4096;
 		StringBuffer sb = new StringBuffer(l);
 		try {
 			Log.v("ResponseTag", "try");
@@ -36,6 +38,8 @@ public class HttpHelper {
 			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
 		} catch (IOException e) {
 			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
+			// a broken or cut-off read is a failed request, not a shorter answer
+			throw HttpHelper.<RuntimeException>sneakyThrow(e);
 		}
 		Log.v("ResponseTag", sb.toString());
 		return sb.toString();

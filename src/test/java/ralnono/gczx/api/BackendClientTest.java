@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -13,9 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import ralnono.gczx.backend.BackendServer;
+import ralnono.gczx.http.HttpHelper;
 import ralnono.gczx.model.ActivityInfo;
 import ralnono.gczx.model.MaintenanceReservation;
+import ralnono.gczx.model.MarketingActivity;
+import ralnono.gczx.model.UpdateInfo;
 import ralnono.gczx.model.UserAccount;
 import ralnono.gczx.model.UserLogin;
 import ralnono.gczx.model.VehicleListing;
@@ -115,5 +128,47 @@ public class BackendClientTest {
 		assertEquals(id + 1, service.addEnterpriseMaintain(booking));
 
 		assertEquals(id + 1, new ServiceClient().getIndexData(owner.getUserGUID()).getLastMaintenanceID());
+	}
+
+	@Test
+	public void aChunkedReplyIsReadWhole() throws Exception {
+		String body = "[{\"HotSaleTitle\":\"店庆特惠\"},{\"HotSaleTitle\":\"保养八折\"}]";
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", ex -> {
+			// length 0: the reply goes out chunked, without a Content-Length
+			ex.sendResponseHeaders(200, 0);
+			try (OutputStream os = ex.getResponseBody()) {
+				os.write(body.getBytes(StandardCharsets.UTF_8));
+			}
+		});
+		server.start();
+		try {
+			assertEquals(body, new HttpHelper().getRequest("http://127.0.0.1:" + server.getAddress().getPort() + "/list"));
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	@Test
+	public void aReplyCutOffBeforeItsLengthIsAFailedRequest() throws Exception {
+		try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+			Thread replier = new Thread(() -> {
+				try (Socket s = listener.accept()) {
+					s.getInputStream().read(new byte[4096]);
+					// announces 40 bytes, then the connection drops after 12
+					s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 40\r\n\r\n[{\"Id\":1},{\"".getBytes(StandardCharsets.UTF_8));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			});
+			replier.start();
+			try {
+				String body = new HttpHelper().getRequest("http://127.0.0.1:" + listener.getLocalPort() + "/list");
+				fail("a cut-off reply came back as the answer: " + body);
+			} catch (Exception expected) {
+				// the request failed, as a dropped connection should
+			}
+			replier.join();
+		}
 	}
 }
