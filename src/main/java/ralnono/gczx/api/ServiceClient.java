@@ -149,13 +149,14 @@ public class ServiceClient {
 			String result = httpClient.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
 				info = null;
-			} else {
-				// an array answer keeps its first entry, since the object parse below then throws
+			} else if (result.trim().startsWith("[")) {
+				// an array answer gives its first entry
 				JSONArray array = new JSONArray(result);
 				if (0 < array.length()) {
 					JSONObject object = (JSONObject) array.get(0);
 					info = (MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class);
 				}
+			} else {
 				JSONObject object = new JSONObject(result);
 				info = (MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class);
 			}

@@ -131,6 +131,30 @@ public class BackendClientTest {
 	}
 
 	@Test
+	public void indexDataIsReadFromAnArrayOrAnObjectReply() throws Exception {
+		String guid = new ApiClient().userLoginNew(OWNER, "123456").getUserGUID();
+		MarketingActivity fromArray = new ServiceClient().getIndexData(guid);
+		assertNotNull(fromArray);
+
+		// the same index entry, answered as a single JSON object
+		ServiceClient client = new ServiceClient();
+		Field http = ServiceClient.class.getDeclaredField("httpClient");
+		http.setAccessible(true);
+		http.set(client, new HttpHelper() {
+			@Override
+			public String getRequest(String url) {
+				String array = super.getRequest(url).trim();
+				return array.substring(1, array.length() - 1);
+			}
+		});
+		MarketingActivity fromObject = client.getIndexData(guid);
+		assertNotNull(fromObject);
+		assertEquals(fromArray.getLastHotSaleID(), fromObject.getLastHotSaleID());
+		assertEquals(fromArray.getActivityName(), fromObject.getActivityName());
+		assertEquals(fromArray.getSurveyGiftCount(), fromObject.getSurveyGiftCount());
+	}
+
+	@Test
 	public void aChunkedReplyIsReadWhole() throws Exception {
 		String body = "[{\"HotSaleTitle\":\"店庆特惠\"},{\"HotSaleTitle\":\"保养八折\"}]";
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
