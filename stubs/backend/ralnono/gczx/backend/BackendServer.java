@@ -91,7 +91,7 @@ public class BackendServer {
 				out = dealer.download(path.substring(8));
 				type = "application/vnd.android.package-archive";
 			} else {
-				String reply = dealer.call(ex.getRequestMethod(), path, body);
+				String reply = dealer.call(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), body);
 				out = reply == null ? null : reply.getBytes(StandardCharsets.UTF_8);
 			}
 			if (out == null) {

@@ -2,6 +2,7 @@
 // every *.svc call the api clients make, each computed from the store and the request.
 package ralnono.gczx.backend;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +92,9 @@ class Dealer {
 
 	/** The reply text of one call, or null when no route matches. */
 	synchronized String call(String method, String path, String body) {
-		String[] segs = Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
+		// split the raw path, then decode each segment, so an encoded "/" stays inside its value ("+" is a plus in a path)
+		String[] segs = Arrays.stream(path.split("/")).filter(s -> !s.isEmpty())
+				.map(s -> URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8)).toArray(String[]::new);
 		for (Route r : routes) {
 			if (!r.method.equals(method) || r.parts.length != segs.length) {
 				continue;

@@ -1,5 +1,6 @@
 package ralnono.gczx.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -262,8 +263,8 @@ public class ApiClient {
 	public UserLogin userLogin(String userName, String userPwd) {
 		UserLogin result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
-				+ this.loginPath.replace("{username}", userName).replace(
-						"{userpwd}", userPwd);
+				+ this.loginPath.replace("{username}", Uri.encode(userName)).replace(
+						"{userpwd}", Uri.encode(userPwd));
 		try {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
@@ -284,8 +285,8 @@ public class ApiClient {
 	public UserProfile userLogin2(String userName, String userPwd) {
 		UserProfile result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
-				+ this.loginViewPath.replace("{username}", userName).replace(
-						"{userpwd}", userPwd);
+				+ this.loginViewPath.replace("{username}", Uri.encode(userName)).replace(
+						"{userpwd}", Uri.encode(userPwd));
 		try {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
@@ -306,8 +307,8 @@ public class ApiClient {
 	public UserAccount userLoginNew(String userName, String userPwd) {
 		UserAccount result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
-				+ this.userInfoPath.replace("{username}", userName)
-						.replace("{userpwd}", userPwd)
+				+ this.userInfoPath.replace("{username}", Uri.encode(userName))
+						.replace("{userpwd}", Uri.encode(userPwd))
 						.replace("{accesskey}", accessKey);
 		try {
 			String loginResult = httpClient.getRequest(loginUrl);

@@ -131,6 +131,20 @@ public class BackendClientTest {
 	}
 
 	@Test
+	public void loginWorksWithASpaceAndASlashInThePassword() {
+		ApiClient api = new ApiClient();
+		String phone = "13911110002";
+		String password = "my pass/2013";
+		assertTrue(api.sendValideCode(phone, 1) >= 0);
+		assertTrue(api.userRegit(account(phone, password, BackendServer.lastCode(phone))) >= 0);
+
+		assertEquals(phone, api.userLogin(phone, password).getMobilePhone());
+		assertEquals(phone, api.userLogin2(phone, password).getMobilePhone());
+		assertEquals(phone, api.userLoginNew(phone, password).getMobilePhone());
+		assertNull(api.userLoginNew(phone, "my pass"));
+	}
+
+	@Test
 	public void indexDataIsReadFromAnArrayOrAnObjectReply() throws Exception {
 		String guid = new ApiClient().userLoginNew(OWNER, "123456").getUserGUID();
 		MarketingActivity fromArray = new ServiceClient().getIndexData(guid);
