@@ -216,6 +216,7 @@ public class AutoService {
 			jsonObject = new JSONObject(json);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return gson.fromJson(jsonObject.toString(), type);
 	}

@@ -169,6 +169,14 @@ public class BackendClientTest {
 	}
 
 	@Test
+	public void textThatIsNoJsonObjectConvertsToNull() {
+		AutoService service = new AutoService();
+		assertNull(service.JsonStringToObject("服务器维护中", UpdateInfo.class));
+		assertEquals(2.0, ((UpdateInfo) service.JsonStringToObject("{\"UpdateVersion\":2,\"UpdatePath\":\"lingapp.apk\"}",
+				UpdateInfo.class)).getUpdateVersion(), 0);
+	}
+
+	@Test
 	public void aChunkedReplyIsReadWhole() throws Exception {
 		String body = "[{\"HotSaleTitle\":\"店庆特惠\"},{\"HotSaleTitle\":\"保养八折\"}]";
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
