@@ -50,8 +50,10 @@ public class LocalCache {
  	private boolean hasUserGift(int usergiftinfoid) {
         Cursor cursor = db.rawQuery("select * from T_UserGift where usergiftid=" + usergiftinfoid, null);
         while (cursor.moveToNext()) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
  	
@@ -206,6 +208,7 @@ public class LocalCache {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         return list;
     }
     
@@ -228,6 +231,7 @@ public class LocalCache {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         return list;
     }
     
@@ -250,6 +254,7 @@ public class LocalCache {
             }
             
         }
+        cursor.close();
         return list;
     }
     
@@ -280,6 +285,7 @@ public class LocalCache {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         return list;
     }
 
