@@ -132,6 +132,7 @@ public class ApiClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			resultProductArray = null;
 		}
 		return resultProductArray;
 	}
@@ -163,6 +164,7 @@ public class ApiClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			resultProductArray = null;
 		}
 		return resultProductArray;
 	}

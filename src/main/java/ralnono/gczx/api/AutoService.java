@@ -162,6 +162,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -186,6 +187,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -326,6 +328,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -349,6 +352,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -373,6 +377,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -417,6 +422,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -442,6 +448,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -469,6 +476,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			resultList = null;
 		}
 		return resultList;
 	}
@@ -495,6 +503,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -519,6 +528,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -544,6 +554,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -601,6 +612,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -627,6 +639,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		result = list;
 		return result;
@@ -671,6 +684,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -695,6 +709,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -719,6 +734,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -744,6 +760,7 @@ public class AutoService {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}

@@ -175,6 +175,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 
@@ -240,6 +241,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 
@@ -336,6 +338,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -407,6 +410,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -507,6 +511,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -546,6 +551,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -591,6 +597,7 @@ public class LotterySurveyClient {
 		} catch (Exception e) {
 			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}

@@ -115,6 +115,7 @@ public class SecondhandSellClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -140,6 +141,7 @@ public class SecondhandSellClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -164,6 +166,7 @@ public class SecondhandSellClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -187,6 +190,7 @@ public class SecondhandSellClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -236,6 +240,7 @@ public class SecondhandSellClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -261,6 +266,7 @@ public class SecondhandSellClient {
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;

@@ -113,6 +113,7 @@ public class ServiceClient {
 			list = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -136,6 +137,7 @@ public class ServiceClient {
 			list = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -183,6 +185,7 @@ public class ServiceClient {
 			list = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -205,6 +208,7 @@ public class ServiceClient {
 			list = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
