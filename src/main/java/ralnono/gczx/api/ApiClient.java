@@ -1,5 +1,6 @@
 package ralnono.gczx.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -76,7 +77,7 @@ public class ApiClient {
 					input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -99,7 +100,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			resultProduct = null;
 		}
@@ -129,8 +130,9 @@ public class ApiClient {
 				resultProductArray = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			resultProductArray = null;
 		}
 		return resultProductArray;
 	}
@@ -160,8 +162,9 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			resultProductArray = null;
 		}
 		return resultProductArray;
 	}
@@ -177,7 +180,7 @@ public class ApiClient {
 			String postResult = httpClient.postRequest(resetUserPwdUrl, input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -196,7 +199,7 @@ public class ApiClient {
 				result = Integer.parseInt(sendCodeResult);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -215,7 +218,7 @@ public class ApiClient {
 					input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -234,7 +237,7 @@ public class ApiClient {
 					input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -253,7 +256,7 @@ public class ApiClient {
 			String postResult = httpClient.postRequest(userEditUrl, input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -262,8 +265,8 @@ public class ApiClient {
 	public UserLogin userLogin(String userName, String userPwd) {
 		UserLogin result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
-				+ this.loginPath.replace("{username}", userName).replace(
-						"{userpwd}", userPwd);
+				+ this.loginPath.replace("{username}", Uri.encode(userName)).replace(
+						"{userpwd}", Uri.encode(userPwd));
 		try {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
@@ -274,7 +277,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -284,8 +287,8 @@ public class ApiClient {
 	public UserProfile userLogin2(String userName, String userPwd) {
 		UserProfile result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
-				+ this.loginViewPath.replace("{username}", userName).replace(
-						"{userpwd}", userPwd);
+				+ this.loginViewPath.replace("{username}", Uri.encode(userName)).replace(
+						"{userpwd}", Uri.encode(userPwd));
 		try {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
@@ -296,7 +299,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -306,8 +309,8 @@ public class ApiClient {
 	public UserAccount userLoginNew(String userName, String userPwd) {
 		UserAccount result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
-				+ this.userInfoPath.replace("{username}", userName)
-						.replace("{userpwd}", userPwd)
+				+ this.userInfoPath.replace("{username}", Uri.encode(userName))
+						.replace("{userpwd}", Uri.encode(userPwd))
 						.replace("{accesskey}", accessKey);
 		try {
 			String loginResult = httpClient.getRequest(loginUrl);
@@ -319,7 +322,7 @@ public class ApiClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -337,7 +340,7 @@ public class ApiClient {
 			String postResult = httpClient.postRequest(registUrl, input);
 			result = Integer.parseInt(postResult);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;

@@ -137,7 +137,7 @@ public class AutoService {
 				result = gson.fromJson(json.toString(), UpdateInfo.class);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -160,8 +160,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -184,8 +185,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -203,7 +205,7 @@ public class AutoService {
 				result = gson.fromJson(json.toString(), HotSaleInfo.class);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -216,6 +218,7 @@ public class AutoService {
 			jsonObject = new JSONObject(json);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return gson.fromJson(jsonObject.toString(), type);
 	}
@@ -230,7 +233,7 @@ public class AutoService {
 				result = Boolean.parseBoolean(resultString);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -247,7 +250,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -265,7 +268,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -282,7 +285,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -300,7 +303,7 @@ public class AutoService {
 			result = Integer.parseInt(this.httpClient.postRequest(url,
 					postInput));
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -323,8 +326,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -346,8 +350,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -370,8 +375,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -390,7 +396,7 @@ public class AutoService {
 				result = resultString.split(",");
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -414,8 +420,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -439,8 +446,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -466,8 +474,9 @@ public class AutoService {
 						EnterpriseBranch.class));
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			resultList = null;
 		}
 		return resultList;
 	}
@@ -492,8 +501,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -516,8 +526,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -541,8 +552,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -557,7 +569,7 @@ public class AutoService {
 				result = Integer.parseInt(resultString);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -574,7 +586,7 @@ public class AutoService {
 				result = gson.fromJson(json.toString(), EnterpriseBranch.class);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -598,8 +610,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -624,8 +637,9 @@ public class AutoService {
 				list.add(gson.fromJson(json.toString(), RescuePhone.class));
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		result = list;
 		return result;
@@ -644,7 +658,7 @@ public class AutoService {
 				result = result.replace("\"", "");
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			result = null;
 		}
@@ -668,8 +682,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -692,8 +707,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -716,8 +732,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -741,8 +758,9 @@ public class AutoService {
 				result = null;
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 	}
@@ -757,7 +775,7 @@ public class AutoService {
 				result = Integer.parseInt(resultString);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;

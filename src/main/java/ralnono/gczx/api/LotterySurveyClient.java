@@ -105,7 +105,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -133,7 +133,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -173,8 +173,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 
@@ -203,7 +204,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -238,8 +239,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			result = null;
 		}
 		return result;
 
@@ -268,7 +270,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -294,7 +296,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -334,8 +336,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -362,7 +365,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -405,8 +408,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -437,7 +441,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = null;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -466,7 +470,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = -10;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -505,8 +509,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -544,8 +549,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -589,8 +595,9 @@ public class LotterySurveyClient {
 			}
 
 		} catch (Exception e) {
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}
@@ -618,7 +625,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = -10;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;
@@ -650,7 +657,7 @@ public class LotterySurveyClient {
 
 		} catch (Exception e) {
 			result = 0;
-			Log.v(TAG, e.getMessage());
+			Log.v(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return result;

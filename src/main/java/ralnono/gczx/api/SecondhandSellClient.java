@@ -73,7 +73,7 @@ public class SecondhandSellClient {
 			result = httpHelper.postRequest(url, se);
 			addState = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return addState;
@@ -90,7 +90,7 @@ public class SecondhandSellClient {
 			result = httpHelper.getRequest(url);
 			delState = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return delState;
@@ -113,8 +113,9 @@ public class SecondhandSellClient {
 				list.add(autoFactory);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -138,8 +139,9 @@ public class SecondhandSellClient {
 				list.add(autoTypeRecord);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -162,8 +164,9 @@ public class SecondhandSellClient {
 				list.add(city);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -185,8 +188,9 @@ public class SecondhandSellClient {
 				list.add(province);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -205,7 +209,7 @@ public class SecondhandSellClient {
 			JSONObject resultObj = new JSONObject(result);
 			vehicle = gson.fromJson(resultObj.toString(), VehicleListing.class);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			return null;
 		}
@@ -234,8 +238,9 @@ public class SecondhandSellClient {
 				list.add(vehicle);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -259,8 +264,9 @@ public class SecondhandSellClient {
 				list.add(autopic);
 			}
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
+			list = null;
 		}
 
 		return list;
@@ -278,7 +284,7 @@ public class SecondhandSellClient {
 			result = httpHelper.postRequest(url, se);
 			updateState = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return updateState;
@@ -294,7 +300,7 @@ public class SecondhandSellClient {
 			String result = httpHelper.getRequest(url);
 			success = Integer.parseInt(result);
 		} catch (Exception e) {
-			Log.v(logTag, e.getMessage());
+			Log.v(logTag, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return success;

@@ -19,7 +19,9 @@ public class HttpHelper {
 		int l;
 		l = (int)httpEntity.getContentLength();
 		Log.v("ResponseTag", "["+l+"]");
-		if(l<=0) return "";
+		if(l==0) return "";
+		// chunked or without a content length (-1): read in pieces until the end of the stream
+		if(l<0) l = 4096;
 		StringBuffer sb = new StringBuffer(l);
 		try {
 			Log.v("ResponseTag", "try");
@@ -31,11 +33,13 @@ public class HttpHelper {
 				sb.append(tmp, 0, len);
 			}
 		} catch (UnsupportedEncodingException e) {
-			Log.e("WebDataRequestApi", e.getMessage());
+			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
 		} catch (IllegalStateException e) {
-			Log.e("WebDataRequestApi", e.getMessage());
+			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
 		} catch (IOException e) {
-			Log.e("WebDataRequestApi", e.getMessage());
+			Log.e("WebDataRequestApi", String.valueOf(e.getMessage()));
+			// a broken or cut-off read is a failed request, not a shorter answer
+			throw HttpHelper.<RuntimeException>sneakyThrow(e);
 		}
 		Log.v("ResponseTag", sb.toString());
 		return sb.toString();
@@ -54,7 +58,7 @@ public class HttpHelper {
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
 		} catch (Exception e) {
-			Log.e("WebDataRequestApi",  e.getMessage());
+			Log.e("WebDataRequestApi",  String.valueOf(e.getMessage()));
 			throw HttpHelper.<RuntimeException>sneakyThrow(new Exception(e));
 		} finally{
 			get.abort();
@@ -74,7 +78,7 @@ public class HttpHelper {
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
 		} catch (Exception e) {
-			Log.e("WebDataRequestApi",  e.getMessage());
+			Log.e("WebDataRequestApi",  String.valueOf(e.getMessage()));
 			throw HttpHelper.<RuntimeException>sneakyThrow(new Exception(e));
 		} finally{
 			get.abort();
@@ -97,7 +101,7 @@ public class HttpHelper {
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
 	    } catch (Exception e) {
-			Log.e("WebDataRequestApi",  e.getMessage());
+			Log.e("WebDataRequestApi",  String.valueOf(e.getMessage()));
 			throw HttpHelper.<RuntimeException>sneakyThrow(new Exception(e));
 		}finally{
 			request.abort();
