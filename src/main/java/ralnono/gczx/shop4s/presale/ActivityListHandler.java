@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ralnono.gczx.model.ActivityInfo;
 import ralnono.gczx.shop4s.app.LingApplication;
 
 class ActivityListHandler extends Handler
@@ -22,6 +26,13 @@ class ActivityListHandler extends Handler
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
+			// the page the thread loaded is added here, on the UI thread
+			if (msg.obj != null) {
+				for (Iterator it = ((ArrayList) msg.obj).iterator(); it.hasNext();) {
+					ActivityInfo act = (ActivityInfo) it.next();
+					activity.activities.add(act);
+				}
+			}
 			if (activity.helper == null) {
 				if (activity.activities.size() == activity.pageSize) {
 					activity.listView.addFooterView(activity.loadMoreView);

@@ -1,9 +1,6 @@
 package ralnono.gczx.shop4s.presale;
 
 import java.util.ArrayList;
-import java.util.Iterator;
-
-import ralnono.gczx.model.ActivityInfo;
 
 class ActivityListLoadThread extends Thread {
 	final ActivityListActivity activity;
@@ -31,22 +28,16 @@ class ActivityListLoadThread extends Thread {
 					.getEnterpriseActivity(1,activity.pageSize);
 		}
 
-		if (activities_temp != null && activities_temp.size() > 0) {
-			for (Iterator it = activities_temp.iterator(); it.hasNext();) {
-				ActivityInfo act = (ActivityInfo) it.next();
-				activity.activities.add(act);
-			}
-		}
+		// the handler adds the page to the list on the UI thread
+		activity.handler.obtainMessage(0, activities_temp).sendToTarget();
 
-		activity.handler.sendEmptyMessage(0);
-
-		// a short page means there is nothing more to load
-		if (activities_temp.size() < activity.pageSize) {
+		// a short page (or none) means there is nothing more to load
+		if (activities_temp == null || activities_temp.size() < activity.pageSize) {
 			activity.isLoading = true;
 			activity.handler.sendEmptyMessage(1);
 		}
 
-		if (activity.activities.size() == 0) {
+		if ((activities_temp == null || activities_temp.size() == 0) && activity.activities.size() == 0) {
 			activity.handler.sendEmptyMessage(2);
 		}
 		activity.loadingDialog.dismiss();

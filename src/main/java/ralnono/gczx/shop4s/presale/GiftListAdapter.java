@@ -79,6 +79,7 @@ class GiftListAdapter extends BaseAdapter {
 		UserGift gift=(UserGift) gifts.get(position);
 		String picFilename= gift.getGiftUrl();
 		holder.titleView.setText(gift.getGiftName());
+		holder.picView.setImageResource(R.drawable.img_null);
 		if (picFilename != null
 				&& !TextUtils.isEmpty(picFilename)) {
 			if (activity.takenCache.get(position) == null) {

@@ -21,7 +21,7 @@ class HotSaleDetailHandler extends Handler {
 		switch (msg.what) {
 		case 0://加载活动详情
 			String html = (detailActivity.hotSale.getHotSaleContent() != null&& !detailActivity.hotSale.getHotSaleContent().equals(""))
-					? "<div style=\"line-height:1.5em;overflow:hidden;\">" +detailActivity.hotSale.getHotSaleContent().replace("%", "&#37;") +"</>"
+					? "<div style=\"line-height:1.5em;overflow:hidden;\">" +detailActivity.hotSale.getHotSaleContent().replace("%", "&#37;") +"</div>"
 					: "<p>暂无活动信息~</p>";
 			detailActivity.webContent.loadDataWithBaseURL("", html, "text/html", "utf-8", "");
 			detailActivity.loadingDialog.dismiss();

@@ -3,6 +3,9 @@ package ralnono.gczx.shop4s.presale;
 import android.os.Handler;
 import android.view.View;
 
+import java.util.ArrayList;
+
+import ralnono.gczx.model.HotSaleInfo;
 import ralnono.gczx.shop4s.app.LingApplication;
 
 /**
@@ -24,6 +27,13 @@ class HotSaleListHandler extends Handler {
 		switch (msg.what) {
 		//加载并初始化数据显示列表
 		case 0:
+			// 加载线程取得的一页在界面线程添加到列表
+			if (msg.obj != null) {
+				for (HotSaleInfo hs : (ArrayList<HotSaleInfo>) msg.obj) {
+					listActivity.hotSales.add(hs);
+					listActivity.pendingItems.add(null);
+				}
+			}
 			// 第一次
 			if (listActivity.adapter == null) {
 				if (listActivity.hotSales != null && listActivity.hotSales.size() > 0) {

@@ -31,18 +31,15 @@ class HotSaleLoadThread extends Thread {
 		}
 		
 		if (list != null && list.size() > 0) {
-			for (HotSaleInfo hs : list) {
-				listActivity.hotSales.add(hs);
-				listActivity.pendingItems.add(null);
-			}
-			listActivity.handler.sendEmptyMessage(0);
+			// 交给界面线程添加到列表
+			listActivity.handler.obtainMessage(0, list).sendToTarget();
 		}
 		
 		if (list == null || list.size() < listActivity.pageSize) {
 			listActivity.handler.sendEmptyMessage(1);
 		}
 		
-		if (listActivity.hotSales == null || listActivity.hotSales.size() == 0) {
+		if ((list == null || list.size() == 0) && (listActivity.hotSales == null || listActivity.hotSales.size() == 0)) {
 			listActivity.handler.sendEmptyMessage(3);
 		}
 		listActivity.loadingDialog.dismiss();

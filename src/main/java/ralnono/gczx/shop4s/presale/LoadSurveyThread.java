@@ -1,6 +1,5 @@
 package ralnono.gczx.shop4s.presale;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ralnono.gczx.model.SurveyGift;
@@ -32,15 +31,11 @@ class LoadSurveyThread extends Thread{
 		}
 		else{//刷新
 			filterGifts = surveyClient.getSurvey(activity.userGuid, 1, activity.pageSize);
-			activity.notTakeGifts = new ArrayList<SurveyGift>();
-			activity.notTakeCache = new ArrayList<>();
 		}
+		//交给界面线程添加到列表(刷新时arg1为1,先清空列表)
+		activity.handler.obtainMessage(10, loadMore ? 0 : 1, 0, filterGifts).sendToTarget();
 		if(filterGifts != null){
 			if(filterGifts.size() > 0){
-				for(SurveyGift g : filterGifts){
-					activity.notTakeGifts.add(g);
-					activity.notTakeCache.add(null);
-				}
 				if(filterGifts.size() == activity.pageSize){
 					activity.handler.sendEmptyMessage(11);
 				}

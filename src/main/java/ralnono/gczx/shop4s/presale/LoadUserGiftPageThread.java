@@ -1,6 +1,5 @@
 package ralnono.gczx.shop4s.presale;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ralnono.gczx.model.UserGift;
@@ -32,23 +31,18 @@ class LoadUserGiftPageThread extends Thread{
 		}
 		else{//刷新		
 			userGifts = surveyClient.getUserGift(activity.userGuid, true, 1, activity.pageSize);
-			if(userGifts != null){
-				activity.takenGifts = new ArrayList<UserGift>();
-				activity.takenCache = new ArrayList<>();
-			}
 		}
-		if(userGifts != null && userGifts.size() > 0){
-			for(UserGift g : userGifts){
-				activity.takenGifts.add(g);
-				activity.takenCache.add(null);
-			}
-			activity.handler.sendEmptyMessage(1);
+		if(userGifts != null && (userGifts.size() > 0 || !loadMore)){
+			//交给界面线程添加到列表(刷新时arg1为1,先清空列表)
+			activity.handler.obtainMessage(1, loadMore ? 0 : 1, 0, userGifts).sendToTarget();
 		}
 		if(userGifts == null || userGifts.size() < activity.pageSize){
 			activity.pendingRefresh = true;
 			activity.handler.sendEmptyMessage(2);
 		}
-		if(activity.takenGifts == null || activity.takenGifts.size() == 0){
+		//刷新得到的空页即为整个列表,否则列表为原有的礼品
+		if((userGifts == null || userGifts.size() == 0) && (userGifts != null && !loadMore
+				|| activity.takenGifts == null || activity.takenGifts.size() == 0)){
 			activity.handler.sendEmptyMessage(3);
 		}
 		activity.progressDialog.dismiss();

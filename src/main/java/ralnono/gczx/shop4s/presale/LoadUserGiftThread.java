@@ -25,18 +25,14 @@ class LoadUserGiftThread extends Thread{
 		super.run();
 		LotterySurveyClient capsuleClient = new LotterySurveyClient();
 		List<UserGift> cacheGifts = capsuleClient.getUserGift(activity.userGuid,false,startIndex,endIndex);
-		if(cacheGifts != null && cacheGifts.size() > 0){
-			for(UserGift g : cacheGifts){
-				activity.cachedGifts.add(g);
-				activity.notTakeCache.add(null);
-			}
-		}
-		activity.handler.sendEmptyMessage(11);
+		int cachedCount = activity.cachedGifts.size() + (cacheGifts == null ? 0 : cacheGifts.size());
+		//交给界面线程添加到列表
+		activity.handler.obtainMessage(11, cacheGifts).sendToTarget();
 		if(cacheGifts == null || cacheGifts.size() < (endIndex - startIndex + 1)){
-			activity.notTakeCount = activity.cachedGifts.size();
+			activity.notTakeCount = cachedCount;
 			activity.handler.sendEmptyMessage(12);
 		}
-		if(activity.cachedGifts.size() == 0 && activity.notTakeGifts.size() == 0){
+		if(cachedCount == 0 && activity.notTakeGifts.size() == 0){
 			activity.handler.sendEmptyMessage(13);
 		}
 		activity.progressDialog.dismiss();

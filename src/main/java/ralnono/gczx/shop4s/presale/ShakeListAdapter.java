@@ -77,6 +77,7 @@ class ShakeListAdapter extends BaseAdapter {
 		}
 		holder.timesView.setText(String.valueOf(item.getLotteryCount()));
 
+		holder.reviewImage.setImageBitmap(null);
 		if (!TextUtils.isEmpty(item.getPicUrl().trim())) {
 			if (this.activity.items.get(position) == null) {
 				String imageUrl = NetConfig.getNetConfigProperties("ImagePathWeb") + item.getPicUrl();

@@ -1,8 +1,14 @@
 package ralnono.gczx.shop4s.presale;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralnono.gczx.model.Activity2;
 
 class ShakeListHandler extends Handler
 {
@@ -21,6 +27,18 @@ class ShakeListHandler extends Handler
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
+			if (msg.arg1 == 1) {
+				activity.adapter = null;
+				// 每次需要更新列表, 从第一页重新分页
+				activity.pageNo = 1;
+				ShakeListActivity.records = new ArrayList<Activity2>();
+				activity.items = new ArrayList<Bitmap>();
+			}
+			// 将返回的数据添加到list
+			for (Activity2 record : (List<Activity2>) msg.obj) {
+				ShakeListActivity.records.add(record);
+				activity.items.add(null);
+			}
 			if (activity.adapter == null) {
 				if (activity.records.size() == activity.pageSize * activity.pageNo) {
 					if (activity.listView.getFooterViewsCount() == 0) {

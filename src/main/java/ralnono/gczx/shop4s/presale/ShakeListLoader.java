@@ -1,8 +1,5 @@
 package ralnono.gczx.shop4s.presale;
 
-import android.graphics.Bitmap;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import ralnono.gczx.api.LotterySurveyClient;
@@ -27,25 +24,17 @@ class ShakeListLoader extends Thread {
 			records = client.getShakePrizeList(this.activity.pageSize * (this.activity.pageNo - 1) + 1, this.activity.pageSize * this.activity.pageNo);
 		} else {
 			records = client.getShakePrizeList(1, this.activity.pageSize);
-			if (records != null) {
-				this.activity.adapter = null;
-				// 每次需要更新列表
-				ShakeListActivity.records = new ArrayList<Activity2>();
-				this.activity.items = new ArrayList<Bitmap>();
-			}
 		}
-		if (records != null && records.size() > 0) {
-			// 将返回的数据添加到list
-			for (Activity2 record : records) {
-				ShakeListActivity.records.add(record);
-				this.activity.items.add(null);
-			}
-			this.activity.handler.sendEmptyMessage(0);
+		if (records != null && (records.size() > 0 || !this.loadMore)) {
+			// 将返回的数据交给界面线程添加到list (刷新时arg1为1, 先更新列表)
+			this.activity.handler.obtainMessage(0, this.loadMore ? 0 : 1, 0, records).sendToTarget();
 		}
 		if (records == null || records.size() < this.activity.pageSize) {
 			this.activity.handler.sendEmptyMessage(1);
 		}
-		if (ShakeListActivity.records == null || ShakeListActivity.records.size() == 0) {
+		// 刷新得到的空页即为整个列表, 否则列表为原有的记录
+		if ((records == null || records.size() == 0) && (records != null && !this.loadMore
+				|| ShakeListActivity.records == null || ShakeListActivity.records.size() == 0)) {
 			this.activity.handler.sendEmptyMessage(2);
 		}
 		// 关闭提示框

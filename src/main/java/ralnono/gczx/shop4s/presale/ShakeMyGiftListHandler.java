@@ -1,8 +1,14 @@
 package ralnono.gczx.shop4s.presale;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ralnono.gczx.model.LotteryActivity;
 
 class ShakeMyGiftListHandler extends Handler {
 	final ShakeMyGiftListActivity activity;
@@ -16,6 +22,16 @@ class ShakeMyGiftListHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
+			if (msg.arg1 == 1) {
+				// 每次需要更新列表
+				ShakeMyGiftListActivity.records = new ArrayList<LotteryActivity>();
+				this.activity.items = new ArrayList<Bitmap>();
+			}
+			// 将返回的数据添加到list
+			for (LotteryActivity record : (List<LotteryActivity>) msg.obj) {
+				ShakeMyGiftListActivity.records.add(record);
+				this.activity.items.add(null);
+			}
 			if (this.activity.adapter == null) {
 				if (ShakeMyGiftListActivity.records.size() == this.activity.pageSize * this.activity.pageNo) {
 					this.activity.listView.addFooterView(this.activity.footerView);

@@ -1,8 +1,5 @@
 package ralnono.gczx.shop4s.presale;
 
-import android.graphics.Bitmap;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import ralnono.gczx.api.LotterySurveyClient;
@@ -27,25 +24,18 @@ class ShakeMyGiftListLoader extends Thread {
 			records = client.getMyShakeGiftList(this.activity.userGuid, this.activity.pageSize * (this.activity.pageNo - 1) + 1, this.activity.pageSize * this.activity.pageNo);
 		} else {
 			records = client.getMyShakeGiftList(this.activity.userGuid, 1, this.activity.pageSize);
-			if (records != null) {
-				// 每次需要更新列表
-				ShakeMyGiftListActivity.records = new ArrayList<LotteryActivity>();
-				this.activity.items = new ArrayList<Bitmap>();
-			}
 		}
-		if (records != null && records.size() > 0) {
-			// 将返回的数据添加到list
-			for (LotteryActivity record : records) {
-				ShakeMyGiftListActivity.records.add(record);
-				this.activity.items.add(null);
-			}
-			this.activity.handler.sendEmptyMessage(0);
+		if (records != null && (records.size() > 0 || !this.loadMore)) {
+			// 将返回的数据交给界面线程添加到list (刷新时arg1为1, 先更新列表)
+			this.activity.handler.obtainMessage(0, this.loadMore ? 0 : 1, 0, records).sendToTarget();
 		}
 		if (records == null || records.size() < this.activity.pageSize) {
 			this.activity.needRefresh = true;
 			this.activity.handler.sendEmptyMessage(1);
 		}
-		if (ShakeMyGiftListActivity.records == null || ShakeMyGiftListActivity.records.size() == 0) {
+		// 刷新得到的空页即为整个列表, 否则列表为原有的记录
+		if ((records == null || records.size() == 0) && (records != null && !this.loadMore
+				|| ShakeMyGiftListActivity.records == null || ShakeMyGiftListActivity.records.size() == 0)) {
 			this.activity.handler.sendEmptyMessage(2);
 		}
 		// 关闭提示框

@@ -57,10 +57,12 @@ class SurveyListAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
+		// rows after the surveys show the gifts of the second list
+		int surveyCount = surveyGifts != null ? surveyGifts.size() : 0;
 		if (surveyGifts != null && surveyGifts.size() >= position + 1) {
 			return surveyGifts.get(position);
-		} else if (takenGifts != null && takenGifts.size() >= position + 1) {
-			return takenGifts.get(position);
+		} else if (takenGifts != null && takenGifts.size() >= position + 1 - surveyCount) {
+			return takenGifts.get(position - surveyCount);
 		}
 
 		return null;
@@ -122,6 +124,7 @@ class SurveyListAdapter extends BaseAdapter {
 			
 		
 		
+		holder.picView.setImageResource(R.drawable.img_null);
 		if (picFilename != null
 				&& !TextUtils.isEmpty(picFilename)) {
 			if (activity.notTakeCache.get(position) == null) {

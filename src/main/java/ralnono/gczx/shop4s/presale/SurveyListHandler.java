@@ -6,6 +6,11 @@ import android.os.Message;
 import android.view.View;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import ralnono.gczx.model.SurveyGift;
+import ralnono.gczx.model.UserGift;
 
 /**
  * 处理界面消息,如刷新界面等
@@ -25,6 +30,14 @@ class SurveyListHandler extends Handler{
 		Intent intent;
 		switch(msg.what){
 		case 1://已领取 刷新
+			if (msg.arg1 == 1) {
+				activity.takenGifts = new ArrayList<UserGift>();
+				activity.takenCache = new ArrayList<>();
+			}
+			for (UserGift g : (List<UserGift>) msg.obj) {
+				activity.takenGifts.add(g);
+				activity.takenCache.add(null);
+			}
 			if (activity.takenAdapter == null) {
 				if (activity.takenGifts.size() == activity.pageSize * activity.takenPageIndex) {
 					activity.giftListView.addFooterView(activity.giftFooterView);
@@ -54,7 +67,7 @@ class SurveyListHandler extends Handler{
 			else{
 				activity.notTakeLastId = activity.notTakeGifts.size();
 			}
-			activity.loadGiftPage(1,activity.pageSize - (activity.notTakeGifts.size() % activity.pageSize));
+			activity.loadGiftPage(1,activity.pageSize - (activity.notTakeLastId % activity.pageSize));
 			break;
 		case 5:
 			SurveyListActivity.needRefresh = true;
@@ -62,7 +75,25 @@ class SurveyListHandler extends Handler{
 			intent.putExtra("data", (Serializable) activity.notTakeGifts.get(activity.takenCount));
 			activity.startActivity(intent);
 			break;
+		case 10://未领取 问卷一页
+			if (msg.arg1 == 1) {
+				activity.notTakeGifts = new ArrayList<SurveyGift>();
+				activity.notTakeCache = new ArrayList<>();
+			}
+			if (msg.obj != null) {
+				for (SurveyGift g : (List<SurveyGift>) msg.obj) {
+					activity.notTakeGifts.add(g);
+					activity.notTakeCache.add(null);
+				}
+			}
+			break;
 		case 11://未领取
+			if (msg.obj != null) {
+				for (UserGift g : (List<UserGift>) msg.obj) {
+					activity.cachedGifts.add(g);
+					activity.notTakeCache.add(null);
+				}
+			}
 			if (activity.notTakeAdapter == null) {
 				int currentCount = activity.notTakeGifts.size();
 				if (activity.cachedGifts != null){

@@ -4,28 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.Properties;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import ralnono.gczx.shop4s.app.LingApplication;
 import ralnono.gczx.shop4s.jnidnqc.R;
+import ralnono.gczx.tool.NetConfig;
 
 /** P3 activity list (load more, offline cache) and P4 the sign-up it opens. */
 public class ActivityTest extends PresaleTestCase {
 
 	@Test
-	public void listLoadsMoreAndIsCachedForOffline() {
+	public void listLoadsMoreAndIsCachedForOffline() throws InterruptedException {
 		ActivityListActivity list = start(ActivityListActivity.class, null);
 		waitFor(() -> !list.loadingDialog.isShowing());
 		assertEquals(8, list.helper.getCount());
 		TextView days = (TextView) list.helper.getView(0, null, list.listView).findViewById(R.id.itemactivity_tv_remaindays);
 		assertTrue(days.getText().toString().matches("此优惠还剩\\d+天"));
 		list.loadMoreView.findViewById(R.id.cell_loading).performClick();
+		join(ActivityListLoadThread.class);
+		assertEquals(8, list.helper.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.activities.size() == 9 && !list.loadingDialog.isShowing());
 		assertEquals(0, list.listView.getFooterViewsCount());
 
@@ -33,6 +40,19 @@ public class ActivityTest extends PresaleTestCase {
 		ActivityListActivity offline = start(ActivityListActivity.class, null);
 		waitFor(() -> offline.helper != null);
 		assertEquals(8, offline.helper.getCount());
+
+		// the server fails and sends no list: the loading dialog closes on the empty view
+		LingApplication.setHavNetWork(true);
+		Properties config = ReflectionHelpers.getStaticField(NetConfig.class, "properties");
+		String server = config.getProperty("ConnectionString");
+		config.setProperty("ConnectionString", server + "none/");
+		try {
+			ActivityListActivity failed = start(ActivityListActivity.class, null);
+			waitFor(() -> !failed.loadingDialog.isShowing());
+			assertEquals(View.VISIBLE, failed.nullLayout.getVisibility());
+		} finally {
+			config.setProperty("ConnectionString", server);
+		}
 	}
 
 	@Test

@@ -26,7 +26,7 @@ import ralnono.gczx.tool.AppDataStore;
 public class HotSaleTest extends PresaleTestCase {
 
 	@Test
-	public void listShowsPagesAndWorksOfflineFromTheCache() {
+	public void listShowsPagesAndWorksOfflineFromTheCache() throws InterruptedException {
 		HotSaleListActivity list = start(HotSaleListActivity.class, null);
 		waitFor(() -> list.adapter != null);
 		assertEquals(8, list.listView.getAdapter().getCount() - list.listView.getFooterViewsCount());
@@ -34,6 +34,8 @@ public class HotSaleTest extends PresaleTestCase {
 		String title = ((TextView) row.findViewById(R.id.itemhotsale_tv_title)).getText().toString();
 		assertTrue(((TextView) row.findViewById(R.id.itemhotsale_tv_remaindays)).getText().toString().matches("优惠还剩\\d+天"));
 		list.loadData(true);
+		join(HotSaleLoadThread.class);
+		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.hotSales.size() > 8);
 		list.titleBar.findViewById(R.id.parttopbar_btn_replace).performClick();
 		assertEquals(SaleActivtyListActivity.class.getName(), nextScreen(list).getComponent().getClassName());

@@ -17,6 +17,15 @@ public abstract class PresaleTestCase extends JobTestCase {
 		return guid;
 	}
 
+	/** Waits until the app's threads of this class have ended, without delivering their messages (the main looper stays paused). */
+	protected static void join(Class<? extends Thread> type) throws InterruptedException {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (type.isInstance(t)) {
+				t.join();
+			}
+		}
+	}
+
 	/** The lottery won by win(). */
 	protected Activity2 won;
 

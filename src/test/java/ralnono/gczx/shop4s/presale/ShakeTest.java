@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,12 +39,28 @@ public class ShakeTest extends PresaleTestCase {
 	}
 
 	@Test
-	public void listShowsLotteriesAndMyGiftsAsksToLogIn() {
+	public void listShowsLotteriesAndMyGiftsAsksToLogIn() throws InterruptedException {
 		ShakeListActivity list = start(ShakeListActivity.class, null);
 		waitFor(() -> list.adapter != null && !list.progressDialog8.isShowing());
 		assertEquals(8, list.adapter.getCount());
-		TextView status = (TextView) list.adapter.getView(0, null, list.listView).findViewById(R.id.itemshake_tv_status);
+		View row = list.adapter.getView(0, null, list.listView);
+		TextView status = (TextView) row.findViewById(R.id.itemshake_tv_status);
 		assertEquals("活动进行中", status.getText().toString());
+
+		list.loadData(true);
+		join(ShakeListLoader.class);
+		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
+		waitFor(() -> list.adapter.getCount() == 9 && list.items.get(0) != null);
+		// the row, recycled for a lottery whose picture is still loading, no longer shows the first one's
+		ImageView picture = (ImageView) list.adapter.getView(0, row, list.listView).findViewById(R.id.itemshake_imgv_review);
+		Bitmap first = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+		list.adapter.getView(8, row, list.listView);
+		assertTrue(picture.getDrawable() == null || ((BitmapDrawable) picture.getDrawable()).getBitmap() != first);
+		// refreshed (as after a win) it starts again from the first page and can load more
+		list.loadData(false);
+		waitFor(() -> list.adapter.getCount() == 8 && !list.progressDialog8.isShowing());
+		assertEquals(1, list.listView.getFooterViewsCount());
+
 		list.titleBar.findViewById(R.id.parttopbar_btn_togift).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("您还没有登录，登录才能查看我的奖品？", shadowOf(dialog).getMessage().toString());

@@ -1,12 +1,17 @@
 package ralnono.gczx.shop4s.presale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -33,10 +38,15 @@ public class SurveyTest extends PresaleTestCase {
 	}
 
 	@Test
-	public void listShowsSurveysBesideTakenGiftsAndOpensTheQuestions() {
+	public void listShowsSurveysBesideTakenGiftsAndOpensTheQuestions() throws InterruptedException {
 		String guid = login();
 		SurveyListActivity fresh = openList();
 		assertEquals(8, fresh.notTakeAdapter.getCount());
+		fresh.refreshGiftList(true);
+		join(LoadSurveyThread.class);
+		assertEquals(8, fresh.notTakeAdapter.getCount()); // the page is added on the UI thread
+		waitFor(() -> fresh.notTakeAdapter.getCount() == 9);
+		join(LoadUserGiftThread.class);
 		((RadioGroup) fresh.findViewById(R.id.surveylist_rgrp_giftstate)).check(R.id.surveylist_rbtn_gifttaken);
 		waitFor(() -> fresh.emptyLayout.getVisibility() == View.VISIBLE);
 
@@ -56,12 +66,17 @@ public class SurveyTest extends PresaleTestCase {
 	}
 
 	@Test
-	public void takingAGiftIsStoredByTheBackend() {
+	public void takingAGiftIsStoredByTheBackend() throws InterruptedException {
 		String guid = login();
 		client.getSurveyGift(guid, 1);
 		client.getSurveyGift(guid, 2);
 		SurveyListActivity list = openList();
 		assertEquals(8, list.notTakeAdapter.getCount());
+		assertSame(list.cachedGifts.get(0), list.notTakeAdapter.getItem(7));
+		list.loadGiftPage(2, 9);
+		join(LoadUserGiftThread.class);
+		assertEquals(8, list.notTakeAdapter.getCount()); // the gifts are added on the UI thread
+		waitFor(() -> list.notTakeAdapter.getCount() == 9 && !list.progressDialog.isShowing());
 		shadowOf(list.notTakeListView).performItemClick(7);
 		Intent open = nextScreen(list);
 		assertEquals(2, open.getIntExtra("datatype", 0));
@@ -77,6 +92,30 @@ public class SurveyTest extends PresaleTestCase {
 		waitFor(() -> "恭喜您,兑换成功！".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(detail.isFinishing());
 		assertEquals(gift.getGiftName(), ((UserGift) client.getUserGift(guid, true, 1, 8).get(0)).getGiftName());
+	}
+
+	@Test
+	public void takenGiftsLoadAPageMore() throws InterruptedException {
+		String guid = login();
+		for (int id = 1; id <= 9; id++) {
+			client.getSurveyGift(guid, id);
+			client.takeGift(guid, id, 2);
+		}
+		SurveyListActivity list = start(SurveyListActivity.class, null);
+		waitFor(() -> list.emptyLayout.getVisibility() == View.VISIBLE && !list.progressDialog.isShowing());
+		((RadioGroup) list.findViewById(R.id.surveylist_rgrp_giftstate)).check(R.id.surveylist_rbtn_gifttaken);
+		waitFor(() -> list.takenAdapter != null && !list.progressDialog.isShowing());
+		assertEquals(8, list.takenAdapter.getCount());
+		list.loadMoreGifts(true);
+		join(LoadUserGiftPageThread.class);
+		assertEquals(8, list.takenAdapter.getCount()); // the page is added on the UI thread
+		waitFor(() -> list.takenAdapter.getCount() == 9 && list.takenCache.get(0) != null);
+		// the row, recycled for a gift whose picture is still loading, no longer shows the first gift's
+		View row = list.takenAdapter.getView(0, null, list.giftListView);
+		ImageView picture = (ImageView) row.findViewById(R.id.itemsurvey_imgv_pic);
+		Bitmap first = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+		list.takenAdapter.getView(8, row, list.giftListView);
+		assertNotSame(first, ((BitmapDrawable) picture.getDrawable()).getBitmap());
 	}
 
 	@Test
