@@ -27,8 +27,10 @@ class DetailLoadThread extends Thread {
 		super.run();
 		AutoService service = new AutoService();
 		HotSaleInfo item = service.GetHotSaleDetail(hotSaleId);
-		detailActivity.hotSale.setHotsaleAutotypeId(item.getHotsaleAutotypeId());
-		detailActivity.hotSale.setHotSaleContent(item.getHotSaleContent());
+		if (item != null) {
+			detailActivity.hotSale.setHotsaleAutotypeId(item.getHotsaleAutotypeId());
+			detailActivity.hotSale.setHotSaleContent(item.getHotSaleContent());
+		}
 		detailActivity.handler.sendEmptyMessage(0);
 	}
 }

@@ -8,17 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.Properties;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import ralnono.gczx.shop4s.app.LingApplication;
 import ralnono.gczx.shop4s.jnidnqc.R;
-import ralnono.gczx.tool.NetConfig;
 
 /** P3 activity list (load more, offline cache) and P4 the sign-up it opens. */
 public class ActivityTest extends PresaleTestCase {
@@ -43,16 +39,11 @@ public class ActivityTest extends PresaleTestCase {
 
 		// the server fails and sends no list: the loading dialog closes on the empty view
 		LingApplication.setHavNetWork(true);
-		Properties config = ReflectionHelpers.getStaticField(NetConfig.class, "properties");
-		String server = config.getProperty("ConnectionString");
-		config.setProperty("ConnectionString", server + "none/");
-		try {
+		serverFailing(() -> {
 			ActivityListActivity failed = start(ActivityListActivity.class, null);
 			waitFor(() -> !failed.loadingDialog.isShowing());
 			assertEquals(View.VISIBLE, failed.nullLayout.getVisibility());
-		} finally {
-			config.setProperty("ConnectionString", server);
-		}
+		});
 	}
 
 	@Test

@@ -59,7 +59,8 @@ public class HotSaleTest extends PresaleTestCase {
 		waitFor(() -> list.adapter != null);
 		shadowOf(list.listView).performItemClick(0);
 		HotSaleInfo item = (HotSaleInfo) list.hotSales.get(0);
-		HotSaleDetailActivity detail = Robolectric.buildActivity(HotSaleDetailActivity.class, nextScreen(list)).setup().get();
+		Intent open = nextScreen(list);
+		HotSaleDetailActivity detail = Robolectric.buildActivity(HotSaleDetailActivity.class, open).setup().get();
 		assertEquals(item.getHotSaleTitle(), ((TextView) detail.findViewById(R.id.hotsaledetail_tv_title)).getText().toString());
 		waitFor(() -> !detail.loadingDialog.isShowing());
 		assertTrue(shadowOf(detail.webContent).getLastLoadDataWithBaseURL().data.contains(item.getHotSaleContent()));
@@ -77,5 +78,11 @@ public class HotSaleTest extends PresaleTestCase {
 		Intent share = nextScreen(detail);
 		assertEquals(WXEntryActivity.class.getName(), share.getComponent().getClassName());
 		assertTrue(share.getStringExtra("ShareContent").contains(item.getHotSaleTitle()));
+
+		// the server fails: the loading dialog still closes
+		serverFailing(() -> {
+			HotSaleDetailActivity failed = Robolectric.buildActivity(HotSaleDetailActivity.class, open).setup().get();
+			waitFor(() -> !failed.loadingDialog.isShowing());
+		});
 	}
 }

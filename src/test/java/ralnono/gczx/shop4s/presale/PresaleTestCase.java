@@ -1,12 +1,16 @@
 package ralnono.gczx.shop4s.presale;
 
+import java.util.Properties;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import ralnono.gczx.JobTestCase;
 import ralnono.gczx.api.ApiClient;
 import ralnono.gczx.api.LotterySurveyClient;
 import ralnono.gczx.model.Activity2;
 import ralnono.gczx.tool.AppDataStore;
+import ralnono.gczx.tool.NetConfig;
 
 /** Pre-sale job tests: login() registers a new user and keeps its session as the app does. */
 public abstract class PresaleTestCase extends JobTestCase {
@@ -23,6 +27,18 @@ public abstract class PresaleTestCase extends JobTestCase {
 			if (type.isInstance(t)) {
 				t.join();
 			}
+		}
+	}
+
+	/** Runs the steps while the server answers every call with an error (an empty 404). */
+	protected static void serverFailing(Runnable steps) {
+		Properties config = ReflectionHelpers.getStaticField(NetConfig.class, "properties");
+		String server = config.getProperty("ConnectionString");
+		config.setProperty("ConnectionString", server + "none/");
+		try {
+			steps.run();
+		} finally {
+			config.setProperty("ConnectionString", server);
 		}
 	}
 
