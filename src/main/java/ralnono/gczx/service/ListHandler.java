@@ -19,7 +19,8 @@ class ListHandler extends Handler {
 
 		switch (msg.what) {
 		case 1:
-			// 通知消息
+			// 通知消息 (重新加载时先清除已显示的)
+			activity.listLayout.removeAllViews();
 			if (activity.messages != null && activity.messages.size() > 0) {
 				for (int i = 0; i < activity.messages.size(); i++) {
 					activity.listLayout.addView(activity.createItemView(

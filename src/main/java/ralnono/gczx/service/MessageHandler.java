@@ -20,7 +20,7 @@ class MessageHandler extends Handler{
 			if (activity.hotSale.getHotSaleContent() != null
 					&& !activity.hotSale.getHotSaleContent().equals("")) {
 				strContent = "<div style=\"line-height:1.5em;overflow:hidden;\">"
-						+ activity.hotSale.getHotSaleContent().replace("%", "&#37;") + "</>";
+						+ activity.hotSale.getHotSaleContent().replace("%", "&#37;") + "</div>";
 			}
 			System.out.println(strContent);
 			activity.contentView.loadDataWithBaseURL("", strContent, "text/html", "utf-8", "");

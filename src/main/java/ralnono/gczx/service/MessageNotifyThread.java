@@ -12,7 +12,7 @@ import ralnono.gczx.tool.AppDataStore;
 
 class MessageNotifyThread extends Thread {
 	final MessageService service;
-	public boolean running = false;
+	public volatile boolean running = false;
 
 	MessageNotifyThread(MessageService service) {
 		this.service = service;

@@ -53,6 +53,7 @@ public class MessageService extends Service {
 	@Override
 	public void onDestroy() {
 		pollThread.running = false;
+		pollThread.interrupt();
 		super.onDestroy();
 	}
 

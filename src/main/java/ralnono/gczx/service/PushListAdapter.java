@@ -61,6 +61,7 @@ class PushListAdapter extends BaseAdapter {
 		EnterpriseRecInfo recInfo = (EnterpriseRecInfo) this.items.get(position);
 		holder.title.setText(recInfo.getMessageTitle());
 		holder.time.setText(this.dateFormat.format(recInfo.getStartTime()));
+		holder.picture.setImageBitmap(null);
 		if (TextUtils.isEmpty(recInfo.getPicUrl())) {
 			holder.picture.setVisibility(8);
 		} else {

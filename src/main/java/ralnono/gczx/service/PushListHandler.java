@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import ralnono.gczx.shop4s.presale.HotSaleDetailActivity;
 import ralnono.gczx.shop4s.presale.ShakeDetailActivity;
 
@@ -18,6 +21,15 @@ class PushListHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
+			if (msg.arg1 == 1) {
+				PushListActivity.items = new ArrayList();
+				this.activity.pushList = new ArrayList();
+			}
+			List pushList = (List) msg.obj;
+			for (int i=0; i < pushList.size(); i++){
+				PushListActivity.items.add(pushList.get(i));
+				this.activity.pushList.add(null);
+			}
 			if (this.activity.loader == null) {
 				if (PushListActivity.items.size() == this.activity.pageSize * this.activity.pageIndex) {
 					this.activity.listView.addFooterView(this.activity.footerView);

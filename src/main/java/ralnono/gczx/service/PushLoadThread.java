@@ -1,6 +1,5 @@
 package ralnono.gczx.service;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ralnono.gczx.api.ServiceClient;
@@ -26,24 +25,18 @@ class PushLoadThread extends Thread {
 					this.activity.pageSize * (this.activity.pageIndex));
 		}else{
 			pushList = autoService.getPushList(1,this.activity.pageSize);
-			if(pushList != null){
-				PushListActivity.items = new ArrayList();
-				this.activity.pushList = new ArrayList();
-			}			
 		}
 		
-		if ((pushList != null) && (pushList.size() > 0)) {
-			for (int i=0; i < pushList.size(); i++){
-				PushListActivity.items.add(pushList.get(i));
-				this.activity.pushList.add(null);
-			}
-
-			this.activity.handler.sendEmptyMessage(0);
+		if ((pushList != null) && ((pushList.size() > 0) || !this.loadMore)) {
+			// 交给界面线程添加到列表 (刷新时arg1为1, 先更新列表)
+			this.activity.handler.obtainMessage(0, this.loadMore ? 0 : 1, 0, pushList).sendToTarget();
 		}
 		if ((pushList == null) || (pushList.size() < this.activity.pageSize)) {
 			this.activity.handler.sendEmptyMessage(1);
 		}
-		if ((PushListActivity.items == null) || (PushListActivity.items.size() == 0)) {
+		// 刷新得到的空页即为整个列表, 否则列表为原有的消息
+		if (((pushList == null) || (pushList.size() == 0)) && ((pushList != null) && !this.loadMore
+				|| (PushListActivity.items == null) || (PushListActivity.items.size() == 0))) {
 			this.activity.handler.sendEmptyMessage(2);
 		}
 		this.activity.progressDialog.dismiss();

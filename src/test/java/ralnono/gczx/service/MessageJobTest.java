@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -60,7 +61,8 @@ public class MessageJobTest extends JobTestCase {
 
 		// tapping the notification opens the message list with the new messages
 		Intent open = shadowOf(n.contentIntent).getSavedIntent();
-		MessageListActivity list = start(MessageListActivity.class, open);
+		ActivityController<MessageListActivity> shown = Robolectric.buildActivity(MessageListActivity.class, open).setup();
+		MessageListActivity list = shown.get();
 		LinearLayout rows = (LinearLayout) list.findViewById(R.id.servicemsglist_layout_data);
 		waitFor(() -> rows.getChildCount() == n.number);
 		HotSale first = (HotSale) list.messages.get(0);
@@ -81,5 +83,13 @@ public class MessageJobTest extends JobTestCase {
 		assertEquals("tel:" + detail.enterpriseInfo.getPhone1().replace("-", ""), nextScreen(detail).getDataString());
 		detail.findViewById(R.id.servicemsgdetail_btn_share).performClick();
 		assertEquals(WXEntryActivity.class.getName(), nextScreen(detail).getComponent().getClassName());
+
+		// back on the list with other stored ids: it shows those messages, once
+		String ids = (String) AppDataStore.getInstance(app).getData("MessageIDs", String.class);
+		AppDataStore.getInstance(app).addData("MessageIDs", ids.substring(ids.indexOf(',') + 1));
+		shown.pause().resume();
+		waitFor(() -> !list.progressDialog3.isShowing());
+		assertEquals(n.number - 1, list.messages.size());
+		assertEquals(list.messages.size(), rows.getChildCount());
 	}
 }

@@ -2,11 +2,15 @@ package ralnono.gczx.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -35,7 +39,7 @@ public class PushListJobTest extends JobTestCase {
 	}
 
 	@Test
-	public void listShowsAPageAndOpensEachKind() {
+	public void listShowsAPageAndOpensEachKind() throws InterruptedException {
 		Application app = RuntimeEnvironment.getApplication();
 		app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName()),
 				app.getPackageName() + ".permission.JPUSH_MESSAGE");
@@ -50,6 +54,21 @@ public class PushListJobTest extends JobTestCase {
 		View row = list.loader.getView(0, null, list.listView);
 		assertEquals(((EnterpriseRecInfo) PushListActivity.items.get(0)).getMessageTitle(),
 				((TextView) row.findViewById(R.id.itempush_tv_title)).getText().toString());
+
+		// scrolled to the end: the next page is added on the UI thread, not by the loading thread
+		list.loadFirstPage(true);
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t instanceof PushLoadThread) {
+				t.join();
+			}
+		}
+		assertEquals(8, list.loader.getCount());
+		waitFor(() -> list.loader.getCount() == 9 && list.pushList.get(0) != null);
+		// the row, recycled for a message whose picture is still loading, no longer shows the first one's
+		ImageView picture = (ImageView) list.loader.getView(0, row, list.listView).findViewById(R.id.itempush_imgv_pic);
+		Bitmap first = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+		list.loader.getView(8, row, list.listView);
+		assertTrue(picture.getDrawable() == null || ((BitmapDrawable) picture.getDrawable()).getBitmap() != first);
 
 		Intent hotSale = open(list, 1);
 		assertEquals(HotSaleDetailActivity.class.getName(), hotSale.getComponent().getClassName());
