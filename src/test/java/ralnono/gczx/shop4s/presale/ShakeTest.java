@@ -56,6 +56,7 @@ public class ShakeTest extends PresaleTestCase {
 		Bitmap first = ((BitmapDrawable) picture.getDrawable()).getBitmap();
 		list.adapter.getView(8, row, list.listView);
 		assertTrue(picture.getDrawable() == null || ((BitmapDrawable) picture.getDrawable()).getBitmap() != first);
+		waitFor(() -> list.items.get(8) != null);
 		// refreshed (as after a win) it starts again from the first page and can load more
 		list.loadData(false);
 		waitFor(() -> list.adapter.getCount() == 8 && !list.progressDialog8.isShowing());
