@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,13 +20,15 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 public class ActivityTest extends PresaleTestCase {
 
 	@Test
-	public void listLoadsMoreAndIsCachedForOffline() {
+	public void listLoadsMoreAndIsCachedForOffline() throws InterruptedException {
 		ActivityListActivity list = start(ActivityListActivity.class, null);
 		waitFor(() -> !list.loadingDialog.isShowing());
 		assertEquals(8, list.helper.getCount());
 		TextView days = (TextView) list.helper.getView(0, null, list.listView).findViewById(R.id.itemactivity_tv_remaindays);
 		assertTrue(days.getText().toString().matches("此优惠还剩\\d+天"));
 		list.loadMoreView.findViewById(R.id.cell_loading).performClick();
+		join(ActivityListLoadThread.class);
+		assertEquals(8, list.helper.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.activities.size() == 9 && !list.loadingDialog.isShowing());
 		assertEquals(0, list.listView.getFooterViewsCount());
 
@@ -33,6 +36,14 @@ public class ActivityTest extends PresaleTestCase {
 		ActivityListActivity offline = start(ActivityListActivity.class, null);
 		waitFor(() -> offline.helper != null);
 		assertEquals(8, offline.helper.getCount());
+
+		// the server fails and sends no list: the loading dialog closes on the empty view
+		LingApplication.setHavNetWork(true);
+		serverFailing(() -> {
+			ActivityListActivity failed = start(ActivityListActivity.class, null);
+			waitFor(() -> !failed.loadingDialog.isShowing());
+			assertEquals(View.VISIBLE, failed.nullLayout.getVisibility());
+		});
 	}
 
 	@Test

@@ -26,7 +26,7 @@ import ralnono.gczx.tool.AppDataStore;
 public class HotSaleTest extends PresaleTestCase {
 
 	@Test
-	public void listShowsPagesAndWorksOfflineFromTheCache() {
+	public void listShowsPagesAndWorksOfflineFromTheCache() throws InterruptedException {
 		HotSaleListActivity list = start(HotSaleListActivity.class, null);
 		waitFor(() -> list.adapter != null);
 		assertEquals(8, list.listView.getAdapter().getCount() - list.listView.getFooterViewsCount());
@@ -34,6 +34,8 @@ public class HotSaleTest extends PresaleTestCase {
 		String title = ((TextView) row.findViewById(R.id.itemhotsale_tv_title)).getText().toString();
 		assertTrue(((TextView) row.findViewById(R.id.itemhotsale_tv_remaindays)).getText().toString().matches("优惠还剩\\d+天"));
 		list.loadData(true);
+		join(HotSaleLoadThread.class);
+		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.hotSales.size() > 8);
 		list.titleBar.findViewById(R.id.parttopbar_btn_replace).performClick();
 		assertEquals(SaleActivtyListActivity.class.getName(), nextScreen(list).getComponent().getClassName());
@@ -57,7 +59,8 @@ public class HotSaleTest extends PresaleTestCase {
 		waitFor(() -> list.adapter != null);
 		shadowOf(list.listView).performItemClick(0);
 		HotSaleInfo item = (HotSaleInfo) list.hotSales.get(0);
-		HotSaleDetailActivity detail = Robolectric.buildActivity(HotSaleDetailActivity.class, nextScreen(list)).setup().get();
+		Intent open = nextScreen(list);
+		HotSaleDetailActivity detail = Robolectric.buildActivity(HotSaleDetailActivity.class, open).setup().get();
 		assertEquals(item.getHotSaleTitle(), ((TextView) detail.findViewById(R.id.hotsaledetail_tv_title)).getText().toString());
 		waitFor(() -> !detail.loadingDialog.isShowing());
 		assertTrue(shadowOf(detail.webContent).getLastLoadDataWithBaseURL().data.contains(item.getHotSaleContent()));
@@ -75,5 +78,11 @@ public class HotSaleTest extends PresaleTestCase {
 		Intent share = nextScreen(detail);
 		assertEquals(WXEntryActivity.class.getName(), share.getComponent().getClassName());
 		assertTrue(share.getStringExtra("ShareContent").contains(item.getHotSaleTitle()));
+
+		// the server fails: the loading dialog still closes
+		serverFailing(() -> {
+			HotSaleDetailActivity failed = Robolectric.buildActivity(HotSaleDetailActivity.class, open).setup().get();
+			waitFor(() -> !failed.loadingDialog.isShowing());
+		});
 	}
 }
