@@ -17,6 +17,8 @@ class ShakeListImageCallback implements ImageLoadCallback {
 	@Override
 	public void imageLoad(int id, ImageView imageView, Bitmap bitmap) {
 		imageView.setImageBitmap(bitmap);
-		this.adapter.activity.items.set(this.position, bitmap);
+		// 列表刷新后, 旧列表的图片不再写入新列表
+		if (this.adapter == this.adapter.activity.adapter)
+			this.adapter.activity.items.set(this.position, bitmap);
 	}
 }

@@ -58,9 +58,13 @@ public class ShakeTest extends PresaleTestCase {
 		assertTrue(picture.getDrawable() == null || ((BitmapDrawable) picture.getDrawable()).getBitmap() != first);
 		waitFor(() -> list.items.get(8) != null);
 		// refreshed (as after a win) it starts again from the first page and can load more
+		ShakeListAdapter shown = list.adapter;
 		list.loadData(false);
 		waitFor(() -> list.adapter.getCount() == 8 && !list.progressDialog8.isShowing());
 		assertEquals(1, list.listView.getFooterViewsCount());
+		// a picture of the old ninth row that arrives late leaves the refreshed list as it is
+		new ShakeListImageCallback(shown, 8).imageLoad(8, picture, first);
+		assertEquals(8, list.items.size());
 
 		list.titleBar.findViewById(R.id.parttopbar_btn_togift).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
