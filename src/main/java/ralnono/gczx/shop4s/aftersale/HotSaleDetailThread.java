@@ -26,12 +26,11 @@ class HotSaleDetailThread extends Thread{
 		super.run();
 		AutoService service = new AutoService();
 		HotSaleInfo hotSaleInfo = service.GetHotSaleDetail(hotSaleId);
-		activity.hotSale.setHotsaleAutotypeId(hotSaleInfo.getHotsaleAutotypeId());
-		
-		String content = hotSaleInfo.getHotSaleContent();
-		content = content.replace("%", "&#37;");//hmtl中"%"需转义
-		String s = "<div style=\"line-height:1.5em;overflow:hidden;\">"+
-				content+"</>";
-		webView.loadDataWithBaseURL("", s, "text/html", "utf-8", "");	
+		if (hotSaleInfo != null) {
+			activity.hotSale.setHotsaleAutotypeId(hotSaleInfo.getHotsaleAutotypeId());
+			activity.hotSale.setHotSaleContent(hotSaleInfo.getHotSaleContent());
+		}
+		// 内容由handler在UI线程中载入WebView
+		activity.handler.sendEmptyMessage(0);
 	}
 }

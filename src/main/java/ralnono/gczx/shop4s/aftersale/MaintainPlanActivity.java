@@ -98,6 +98,10 @@ public class MaintainPlanActivity extends BasicActivity
 
 			if (userCarInfo.getAutoSpecID() != 0)
 				autoSpecText.setText(autoSpec);
+
+			userInfoLayout.setEnabled(true);
+			okButton.setFocusable(true);
+			okButton.setEnabled(true);
 		}
 		else
 		{

@@ -23,8 +23,14 @@ class MaintainPlanSubmitThread extends Thread {
 		mr.setContactPhone(activity.userPhoneText.getText().toString());
 		mr.setSex(activity.sexText.getText().toString().contains("男士") ? 1 : -1);
 		if (!activity.driveKmEdit.getText().toString().equals("")) {
-			mr.setTotalKilometers(Double.parseDouble(activity.driveKmEdit.getText()
-					.toString()));
+			try {
+				mr.setTotalKilometers(Double.parseDouble(activity.driveKmEdit.getText()
+						.toString()));
+			} catch (NumberFormatException e) {
+				activity.showMessage("请正确填写行驶里程");
+				activity.progressDialog.dismiss();
+				return;
+			}
 		}
 		mr.setFaultType(AutoService.accessKey);
 		try {

@@ -151,6 +151,9 @@ public class ServicePlanActivity extends BasicActivity {
 			if (userCarInfo.getAutoSpecID() != 0) {
 				autoSpecText.setText(autoSpec);
 			}
+			userInfoLayout.setEnabled(true);
+			okButton.setFocusable(true);
+			okButton.setEnabled(true);
 		} else {
 			userInfoLayout.setFocusable(false);
 			userInfoLayout.setEnabled(false);

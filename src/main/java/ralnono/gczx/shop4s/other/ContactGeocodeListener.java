@@ -19,6 +19,9 @@ class ContactGeocodeListener implements MKSearchListener {
 	}
 
 	public void onGetAddrResult(MKAddrInfo res, int error) {
+		if (error != 0) {
+			return;
+		}
 		System.out.println(res.geoPt.getLatitudeE6() + " - "
 				+ res.geoPt.getLongitudeE6());
 		TabContactActivity.mapView.getController().animateTo(res.geoPt);

@@ -19,6 +19,9 @@ class HelpGeocodeListener implements MKSearchListener {
 	}
 
 	public void onGetAddrResult(MKAddrInfo res, int error) {
+		if (error != 0) {
+			return;
+		}
 		// 显示地址，并将地图移到该位置
 		activity.addressText.setText(res.strAddr);
 		activity.mapView.getController().animateTo(res.geoPt);

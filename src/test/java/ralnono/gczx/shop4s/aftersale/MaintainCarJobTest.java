@@ -1,9 +1,11 @@
 package ralnono.gczx.shop4s.aftersale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import android.app.Activity;
@@ -78,8 +80,38 @@ public class MaintainCarJobTest extends JobTestCase {
 		plan.findViewById(R.id.maintainplan_btn_ok).performClick();
 		waitFor(() -> "请填写预约时间".equals(ShadowToast.getTextOfLatestToast()));
 		ShadowToast.reset();
+		// a lone decimal point is no mileage: the screen says so and stays usable
+		Calendar tomorrow = Calendar.getInstance();
+		tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+		plan.planTimeText.setText(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()));
+		plan.driveKmEdit.setText(".");
+		plan.findViewById(R.id.maintainplan_btn_ok).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "请正确填写行驶里程".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(plan.progressDialog.isShowing());
+		ShadowToast.reset();
+		plan.driveKmEdit.setText("12000");
 		book(plan, R.id.maintainplan_tabrow_plantime, R.id.maintainplan_tv_plantime, R.id.maintainplan_btn_ok);
 		assertEquals("", plan.planTimeText.getText().toString());
+	}
+
+	@Test
+	public void submitOpensOnceTheOwnerInfoIsSaved() {
+		AppDataStore store = AppDataStore.getInstance(RuntimeEnvironment.getApplication());
+		UserAccount user = (UserAccount) store.getData("objUserCarInfo", UserAccount.class);
+		store.removeData("objUserCarInfo");
+		ActivityController<MaintainPlanActivity> maintain = Robolectric.buildActivity(MaintainPlanActivity.class).setup();
+		ActivityController<ServicePlanActivity> service = Robolectric.buildActivity(ServicePlanActivity.class).setup();
+		assertFalse(maintain.get().findViewById(R.id.maintainplan_btn_ok).isEnabled());
+		assertFalse(service.get().findViewById(R.id.serviceplan_btn_ok).isEnabled());
+		// the owner info is saved elsewhere, then the user comes back to the screens
+		store.addData("objUserCarInfo", user);
+		maintain.pause().resume();
+		service.pause().resume();
+		assertTrue(maintain.get().findViewById(R.id.maintainplan_btn_ok).isEnabled());
+		assertTrue(maintain.get().findViewById(R.id.maintainplan_linlay_userinfo).isEnabled());
+		assertTrue(service.get().findViewById(R.id.serviceplan_btn_ok).isEnabled());
+		assertTrue(service.get().findViewById(R.id.serviceplan_linlay_userinfo).isEnabled());
 	}
 
 	@Test

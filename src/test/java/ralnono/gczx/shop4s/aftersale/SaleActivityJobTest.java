@@ -1,6 +1,7 @@
 package ralnono.gczx.shop4s.aftersale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ralnono.gczx.JobTestCase;
@@ -31,7 +34,7 @@ public class SaleActivityJobTest extends JobTestCase {
 	}
 
 	@Test
-	public void listPagesByEightAndOpensTheDetail() {
+	public void listPagesByEightAndOpensTheDetail() throws InterruptedException {
 		SaleActivtyListActivity list = start(SaleActivtyListActivity.class, null);
 		waitFor(() -> list.adapter != null);
 		assertEquals(8, list.hotSales.size());
@@ -45,9 +48,19 @@ public class SaleActivityJobTest extends JobTestCase {
 		// the welcome screen stores the dealer's info at the start
 		AppDataStore.getInstance(RuntimeEnvironment.getApplication()).addData("objEnterpriseInfo",
 				new AutoService().getEnterpriseInfo());
-		SaleActivityDetailActivity detail = start(SaleActivityDetailActivity.class, open);
+		ActivityController<SaleActivityDetailActivity> opened = Robolectric.buildActivity(SaleActivityDetailActivity.class, open).create();
+		SaleActivityDetailActivity detail = opened.get();
+		// the loader thread hands the content to the screen's handler: the WebView is filled on the UI thread
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t instanceof HotSaleDetailThread) {
+				t.join();
+			}
+		}
+		assertEquals(null, shadowOf(detail.contentView).getLastLoadDataWithBaseURL());
+		opened.start().postCreate(null).resume().visible();
 		assertEquals(sale.getHotSaleTitle(), ((TextView) detail.findViewById(R.id.saleactivitydetail_tv_title)).getText());
 		waitFor(() -> shadowOf(detail.contentView).getLastLoadDataWithBaseURL() != null);
+		assertFalse(detail.progressDialog4.isShowing());
 		assertTrue(shadowOf(detail.contentView).getLastLoadDataWithBaseURL().data.contains(
 				new AutoService().GetHotSaleDetail(sale.getHotSaleId()).getHotSaleContent().replace("%", "&#37;")));
 

@@ -50,6 +50,9 @@ public class ContactJobTest extends JobTestCase {
 		contact.findViewById(R.id.tabcontact_btn_shoplocation).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(contact.shopPoint.getLatitudeE6(), map.getMapCenter().getLatitudeE6());
+		// a failed lookup (no answer, an error number) leaves the map where it is
+		new ContactGeocodeListener(contact).onGetAddrResult(null, 100);
+		assertEquals(contact.shopPoint.getLatitudeE6(), map.getMapCenter().getLatitudeE6());
 
 		contact.findViewById(R.id.tabcontact_btn_about).performClick();
 		assertEquals(AboutActivity.class.getName(), nextScreen(contact).getComponent().getClassName());

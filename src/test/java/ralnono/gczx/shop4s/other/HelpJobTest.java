@@ -51,6 +51,9 @@ public class HelpJobTest extends JobTestCase {
 		shadowOf(lm).simulateLocation(fix);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("北纬39.030000°，东经117.700000°", help.addressText.getText().toString());
+		// a failed lookup (no answer, an error number) keeps the address shown
+		new HelpGeocodeListener(help).onGetAddrResult(null, 100);
+		assertEquals("北纬39.030000°，东经117.700000°", help.addressText.getText().toString());
 
 		callHelp(help, "13820000001");
 		waitFor(() -> shadowOf(help).peekNextStartedActivity() != null);
