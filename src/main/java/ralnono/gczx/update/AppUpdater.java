@@ -134,18 +134,23 @@ public class AppUpdater
 		int newversion = this.getVersionCode(context);
 		boolean isUpdate = false;
 		XmlUpdateParser parser = new XmlUpdateParser();
+		HttpURLConnection connect = null;
 		try
 		{
 			URL url = new URL(NetConfig.getNetConfigProperties("UpdateXmlUrl"));
-			HttpURLConnection connect = (HttpURLConnection) url
+			connect = (HttpURLConnection) url
 					.openConnection();
 			connect.connect();
 			InputStream stream = connect.getInputStream();
 			updateInfo = parser.parseXml(stream);
-			connect.disconnect();
 		} catch (Exception e)
 		{
 			e.printStackTrace();
+		} finally
+		{
+			// 关闭连接（及其输入流）
+			if (connect != null)
+				connect.disconnect();
 		}
 		// 比较版本号
 		if ((updateInfo != null)

@@ -42,27 +42,31 @@ class DownloadThread extends Thread {
 				}
 				File apkFile = new File(this.updater.downloadPath, (String)this.updater.updateInfo.get("name"));
 				FileOutputStream fos = new FileOutputStream(apkFile);
-				int count = 0;
-				// 缓存
-				byte buf[] = new byte[1024];
-				// 写入到文件中
-				do {
-					int numread = is.read(buf);
-					count += numread;
-					// 计算进度条位置
-					this.updater.progress = (int) (((float) count / length) * 100);
-					// 更新进度
-					this.updater.handler.sendEmptyMessage(1);
-					if (numread > 0)
-						fos.write(buf, 0, numread);
-					else {
-						// 下载完成
-						this.updater.handler.sendEmptyMessage(2);// 安装APK
-						break;
-					}
-				} while (!this.updater.cancelled);// 点击取消就停止下载.
-				fos.close();
-				is.close();
+				try {
+					int count = 0;
+					// 缓存
+					byte buf[] = new byte[1024];
+					// 写入到文件中
+					do {
+						int numread = is.read(buf);
+						count += Math.max(numread, 0);
+						// 计算进度条位置（服务器未给出文件大小时为0）
+						this.updater.progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
+						// 更新进度
+						this.updater.handler.sendEmptyMessage(1);
+						if (numread > 0)
+							fos.write(buf, 0, numread);
+						else {
+							// 下载完成
+							this.updater.handler.sendEmptyMessage(2);// 安装APK
+							break;
+						}
+					} while (!this.updater.cancelled);// 点击取消就停止下载.
+				} finally {
+					fos.close();
+					is.close();
+					conn.disconnect();
+				}
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();

@@ -170,6 +170,8 @@ class FlashHandler extends Handler {
 				}else{
 					if(page.newEnterpriseInfo.getSurveyGiftCount()<=0){
 						page.giftImage.setVisibility(View.GONE);
+					}else{
+						page.giftImage.setVisibility(View.VISIBLE);
 					}
 				}
 				

@@ -1,5 +1,6 @@
 package ralnono.gczx.shop4s.app;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
@@ -26,9 +27,14 @@ class IndexPicHandler extends Handler {
                     Iterator<Picture> iterator = owner.cachedItems.iterator();
 
                     while (iterator.hasNext()) {
-                        Picture picture = (Picture) iterator.next();
+                        final Picture picture = (Picture) iterator.next();
                         if (picture.getPicSizeType() == owner.getColumnCount()) {
-                            owner.loadImage(2, picture.getPicUrl());
+                            // 图片在后台线程下载
+                            new Thread() {
+                                public void run() {
+                                    owner.loadImage(2, picture.getPicUrl());
+                                }
+                            }.start();
                             return;
                         }
                     }
@@ -40,13 +46,21 @@ class IndexPicHandler extends Handler {
                     Iterator<Picture> iterator1 = owner.pendingItems.iterator();
 
                     while (iterator1.hasNext()) {
-                        Picture picture1 = (Picture) iterator1.next();
+                        final Picture picture1 = (Picture) iterator1.next();
                         if (picture1.getPicSizeType() == owner.getColumnCount()) {
-                            owner.loadImage(1, picture1.getPicUrl());
+                            new Thread() {
+                                public void run() {
+                                    owner.loadImage(1, picture1.getPicUrl());
+                                }
+                            }.start();
                             return;
                         }
                     }
                 }
+                break;
+
+            case 3:
+                owner.contentView.welcomeView.changeWelcomeNewBgPicture((Bitmap) message.obj);
                 break;
         }
     }

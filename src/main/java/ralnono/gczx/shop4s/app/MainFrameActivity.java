@@ -38,6 +38,7 @@ public class MainFrameActivity extends BasicActivity {
 	private boolean updateChecked;
 	private String userGuid;
 	private AppDataStore dataStore;
+	private Timer gifTimer;
 	ArrayList pendingItems;
 	EnterpriseBranch dataCache;
 	ArrayList cachedItems;
@@ -81,6 +82,12 @@ public class MainFrameActivity extends BasicActivity {
 		if (image == null) {
 			InputStream stream = DataStreamUtil.HandlerData(picUrl);
 			image = BitmapFactory.decodeStream(stream);
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (Exception e) {
+				}
+			}
 			if (image != null) {
 				cache.putBitmap(path, image);
 				cache.putBitmap(picType == 1 ? "load_welcome" : "load_index", image);
@@ -105,7 +112,7 @@ public class MainFrameActivity extends BasicActivity {
 		}
 
 		if (image != null && needUpdate) {
-			contentView.welcomeView.changeWelcomeNewBgPicture(image);
+			handler.obtainMessage(3, image).sendToTarget();
 		}
 	}
 	
@@ -221,6 +228,7 @@ public class MainFrameActivity extends BasicActivity {
 		super.onPause();
 
 		contentView.endGif();
+		gifTimer.cancel();
 	}
 
 	@Override
@@ -238,6 +246,7 @@ public class MainFrameActivity extends BasicActivity {
 			showDialog(5);
 		}
 		GifStartTask task2 = new GifStartTask(this);
-		new Timer().schedule(task2, 500);		
+		gifTimer = new Timer();
+		gifTimer.schedule(task2, 500);
 	}
 }

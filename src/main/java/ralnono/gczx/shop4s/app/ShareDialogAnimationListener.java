@@ -22,12 +22,12 @@ class ShareDialogAnimationListener implements Animation.AnimationListener {
         int left = activity.shareLayout.getLeft();
         int top = activity.shareLayout.getTop() + ((int) (this.startY - this.endY));
         int right = left + activity.shareLayout.getWidth();
-        activity.shareLayout.getHeight();
+        int bottom = top + activity.shareLayout.getHeight();
         activity.shareLayout.clearAnimation();
         if (((int) (this.startY - this.endY)) < 0) {
             activity.shareLayout.layout(left, activity.shareLayout.getTop(), activity.shareLayout.getWidth() + left, activity.shareLayout.getHeight() + activity.shareLayout.getTop());
         } else {
-            activity.shareLayout.layout(left, top, right, activity.shareLayout.getHeight() + activity.shareLayout.getTop());
+            activity.shareLayout.layout(left, top, right, bottom);
         }
     }
 

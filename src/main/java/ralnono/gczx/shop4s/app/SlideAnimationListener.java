@@ -22,7 +22,7 @@ class SlideAnimationListener implements Animation.AnimationListener {
         if ((int) (startOffset - endOffset) < 0) {
             owner.menuButton.layout(sx, owner.menuButton.getTop(), ex, owner.menuButton.getHeight() + owner.menuButton.getTop());
         } else {
-            owner.menuButton.layout(sx, owner.menuButton.getTop() + (int) (startOffset - endOffset), ex, (owner.menuButton.getHeight() + owner.menuButton.getTop()));
+            owner.menuButton.layout(sx, sy, ex, ey);
         }
     }
 

@@ -54,7 +54,7 @@ class TextTabAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        if (convertView != this.views[position]) {
             convertView = this.views[position];
         }
         return convertView;

@@ -22,11 +22,13 @@ class WeiboAuthListener implements com.weibo.sdk.android.WeiboAuthListener {
     @Override // com.weibo.sdk.android.WeiboAuthListener
     public void onWeiboException(WeiboException e) {
         System.out.println(e.getMessage());
+        activity.showMessage("授权失败~");
     }
 
     @Override // com.weibo.sdk.android.WeiboAuthListener
     public void onError(WeiboDialogError e) {
         System.out.println(e.getMessage());
+        activity.showMessage("授权失败~");
     }
 
     @Override // com.weibo.sdk.android.WeiboAuthListener

@@ -22,10 +22,12 @@ class WeiboShareCallback implements RequestListener {
     @Override // com.weibo.sdk.android.net.RequestListener
     public void onError(WeiboException e) {
         System.out.println(e.getMessage());
+        activity.showMessage("新浪微博分享失败~");
     }
 
     @Override // com.weibo.sdk.android.net.RequestListener
     public void onIOException(IOException e) {
         System.out.println(e.getMessage());
+        activity.showMessage("新浪微博分享失败~");
     }
 }

@@ -48,6 +48,7 @@ public class WelcomeActivity extends BasicActivity {
 		bottomLayout.setOnClickListener(new ContainerClickListener(this));
 
 		fadeTimer = new FadeCountDownTimer(this, 90000, 50);
+		fadeTimer.start();
 	}
 
 	private void setupContent() {

@@ -13,7 +13,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,6 +49,18 @@ public class MainFrameTest extends JobTestCase {
 	public void homeShowsNewsCachesPicturesAndOpensEachTile() {
 		LingApplication.welcomeBitmap = null;
 		LingApplication.indexBitmap = null;
+		// every picture download (ImagePathWeb is /images/) asks the proxy selector first, on the thread that downloads
+		final boolean[] downloadedOnUiThread = {false};
+		ProxySelector system = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			public List<Proxy> select(URI uri) {
+				downloadedOnUiThread[0] |= uri.getPath().startsWith("/images/") && Looper.myLooper() == Looper.getMainLooper();
+				return Collections.singletonList(Proxy.NO_PROXY);
+			}
+
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+			}
+		});
 		AppDataStore.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
 				.addData("objEnterpriseAppIndexInfo", new MarketingActivity());
 		final WelcomeActivity launcher = start(WelcomeActivity.class, null);
@@ -72,6 +91,8 @@ public class MainFrameTest extends JobTestCase {
 
 		// the pictures downloaded now are shown from the cache on the next start
 		waitFor(() -> LingApplication.welcomeBitmap != null && LingApplication.indexBitmap != null);
+		ProxySelector.setDefault(system);
+		assertEquals(false, downloadedOnUiThread[0]);
 		LingApplication.welcomeBitmap = null;
 		WelcomeActivity welcome = start(WelcomeActivity.class, null);
 		assertTrue(welcome.findViewById(R.id.welcome_layout_container).getBackground() instanceof BitmapDrawable);

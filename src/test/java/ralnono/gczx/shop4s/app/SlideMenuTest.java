@@ -65,6 +65,12 @@ public class SlideMenuTest extends JobTestCase {
 
 		main.findViewById(R.id.itemloading_linlay_menubtn).performClick();
 		assertEquals(View.VISIBLE, main.findViewById(R.id.itemloading_linlay_phone_buycar).getVisibility());
+		// at the end of its slide down (from 0 to 180) the contact button stands 180 lower, its size kept
+		View menuButton = main.contentView.menuView.menuButton;
+		menuButton.layout(0, 20, 200, 68);
+		new SlideAnimationListener(main.contentView.menuView, 180, 0).onAnimationEnd(null);
+		assertEquals(200, menuButton.getTop());
+		assertEquals(48, menuButton.getHeight());
 		main.findViewById(R.id.itemloading_linlay_phone_buycar).performClick();
 		Intent call = nextScreen(main);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
