@@ -1,13 +1,11 @@
 package ralnono.gczx.tool;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -42,15 +40,7 @@ public class AsyncImageLoader {
 		String fileName = new File(imageUrl).getName();
 		Bitmap bitmap = fileCache.getBitmap(fileName);
 		if (bitmap == null) {
-			InputStream stream = DataStreamUtil.HandlerData(imageUrl);
-			if (stream == null) {
-				return null;
-			}
-			bitmap = BitmapFactory.decodeStream(stream);
-			try {
-				stream.close();
-			} catch (Exception e) {
-			}
+			bitmap = DataStreamUtil.decodeBitmap(imageUrl);
 			if (bitmap == null) {
 				return null;
 			}

@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,6 +34,20 @@ public class DataStreamUtil {
 			e.printStackTrace();
 			return null;
 		}
+	}
+
+	/** 下载并解码图片，用后关闭响应流；失败时返回null */
+	public static Bitmap decodeBitmap(String url) {
+		InputStream stream = HandlerData(url);
+		if (stream == null) {
+			return null;
+		}
+		Bitmap bitmap = BitmapFactory.decodeStream(stream);
+		try {
+			stream.close();
+		} catch (Exception e) {
+		}
+		return bitmap;
 	}
 
 	/** 后台下载图片，完成后在UI线程回调 */

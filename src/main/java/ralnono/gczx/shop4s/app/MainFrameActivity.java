@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -13,7 +12,6 @@ import android.view.Display;
 import android.view.KeyEvent;
 
 import java.io.File;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Timer;
 
@@ -80,14 +78,7 @@ public class MainFrameActivity extends BasicActivity {
 		}
 		Bitmap image = cache.getBitmap(path);
 		if (image == null) {
-			InputStream stream = DataStreamUtil.HandlerData(picUrl);
-			image = BitmapFactory.decodeStream(stream);
-			if (stream != null) {
-				try {
-					stream.close();
-				} catch (Exception e) {
-				}
-			}
+			image = DataStreamUtil.decodeBitmap(picUrl);
 			if (image != null) {
 				cache.putBitmap(path, image);
 				cache.putBitmap(picType == 1 ? "load_welcome" : "load_index", image);

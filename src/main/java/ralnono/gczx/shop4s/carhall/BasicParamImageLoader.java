@@ -2,12 +2,9 @@ package ralnono.gczx.shop4s.carhall;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
 
@@ -37,14 +34,7 @@ class BasicParamImageLoader extends AsyncTask {
 
 				if (bitmap == null) {
 
-					InputStream is = DataStreamUtil.HandlerData(item.getImgurl());
-					bitmap = BitmapFactory.decodeStream(is);
-					
-					try {
-						if (is != null)
-							is.close();
-					} catch (IOException e) {
-					}
+					bitmap = DataStreamUtil.decodeBitmap(item.getImgurl());
 					if (bitmap != null) {
 						activity.imageTool.putBitmap(fileName, bitmap);
 					}

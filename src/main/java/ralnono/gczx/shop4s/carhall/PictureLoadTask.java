@@ -2,11 +2,8 @@ package ralnono.gczx.shop4s.carhall;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
-import java.io.IOException;
-import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
 
@@ -35,13 +32,7 @@ class PictureLoadTask extends AsyncTask {
 
 				System.out.println(item.getImgurl());
 
-				InputStream is = DataStreamUtil.HandlerData(item.getImgurl());
-				Bitmap bitmap = BitmapFactory.decodeStream(is);
-				try {
-					if (is != null)
-						is.close();
-				} catch (IOException e) {
-				}
+				Bitmap bitmap = DataStreamUtil.decodeBitmap(item.getImgurl());
 				item.setImage(bitmap);
 				this.publishProgress(new Void[0]);
 			}

@@ -2,12 +2,9 @@ package ralnono.gczx.shop4s.shop;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
 import ralnono.gczx.tool.DataStreamUtil;
 
@@ -38,13 +35,7 @@ class UserCouponImageLoadTask extends AsyncTask<Void, Void, Void> {
 				Bitmap bitmap = activity.listCache.getBitmap(name);
 				if (bitmap == null) {
 					//如果缓存中没找到则从网络下载
-					InputStream stream = DataStreamUtil.HandlerData(item.getImgurl()); 
-					bitmap = BitmapFactory.decodeStream(stream);
-					try {
-						if (stream != null)
-							stream.close();
-					} catch (IOException e) {
-					}
+					bitmap = DataStreamUtil.decodeBitmap(item.getImgurl());
 					if(bitmap != null)
 						activity.listCache.putBitmap(name, bitmap);
 				}
