@@ -76,6 +76,15 @@ public abstract class JobTestCase {
 		return phone;
 	}
 
+	/** Waits until the app's threads of that class have ended, without running the UI thread meanwhile. */
+	public static void joinThreads(Class<? extends Thread> worker) throws InterruptedException {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (worker.isInstance(t)) {
+				t.join(15000);
+			}
+		}
+	}
+
 	protected static void waitFor(Callable<Boolean> condition) {
 		long end = System.currentTimeMillis() + 15000;
 		try {

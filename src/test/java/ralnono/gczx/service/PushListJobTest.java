@@ -57,11 +57,7 @@ public class PushListJobTest extends JobTestCase {
 
 		// scrolled to the end: the next page is added on the UI thread, not by the loading thread
 		list.loadFirstPage(true);
-		for (Thread t : Thread.getAllStackTraces().keySet()) {
-			if (t instanceof PushLoadThread) {
-				t.join();
-			}
-		}
+		joinThreads(PushLoadThread.class);
 		assertEquals(8, list.loader.getCount());
 		waitFor(() -> list.loader.getCount() == 9 && list.pushList.get(0) != null);
 		// the row, recycled for a message whose picture is still loading, no longer shows the first one's

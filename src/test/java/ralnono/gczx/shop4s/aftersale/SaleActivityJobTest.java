@@ -51,11 +51,7 @@ public class SaleActivityJobTest extends JobTestCase {
 		ActivityController<SaleActivityDetailActivity> opened = Robolectric.buildActivity(SaleActivityDetailActivity.class, open).create();
 		SaleActivityDetailActivity detail = opened.get();
 		// the loader thread hands the content to the screen's handler: the WebView is filled on the UI thread
-		for (Thread t : Thread.getAllStackTraces().keySet()) {
-			if (t instanceof HotSaleDetailThread) {
-				t.join();
-			}
-		}
+		joinThreads(HotSaleDetailThread.class);
 		assertEquals(null, shadowOf(detail.contentView).getLastLoadDataWithBaseURL());
 		opened.start().postCreate(null).resume().visible();
 		assertEquals(sale.getHotSaleTitle(), ((TextView) detail.findViewById(R.id.saleactivitydetail_tv_title)).getText());

@@ -60,15 +60,6 @@ public class CarHallTest extends JobTestCase {
 		return next(screen.getName());
 	}
 
-	/** Waits until the app's threads of that class have ended, without running the UI thread meanwhile. */
-	public static void joinThreads(Class<? extends Thread> worker) throws InterruptedException {
-		for (Thread t : Thread.getAllStackTraces().keySet()) {
-			if (worker.isInstance(t)) {
-				t.join(15000);
-			}
-		}
-	}
-
 	private static CarHallListActivity carHall() {
 		MainFrameActivity main = start(MainFrameActivity.class, null);
 		main.findViewById(R.id.main_layout_carhall).performClick();

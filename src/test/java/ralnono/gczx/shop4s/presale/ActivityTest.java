@@ -27,7 +27,7 @@ public class ActivityTest extends PresaleTestCase {
 		TextView days = (TextView) list.helper.getView(0, null, list.listView).findViewById(R.id.itemactivity_tv_remaindays);
 		assertTrue(days.getText().toString().matches("此优惠还剩\\d+天"));
 		list.loadMoreView.findViewById(R.id.cell_loading).performClick();
-		join(ActivityListLoadThread.class);
+		joinThreads(ActivityListLoadThread.class);
 		assertEquals(8, list.helper.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.activities.size() == 9 && !list.loadingDialog.isShowing());
 		assertEquals(0, list.listView.getFooterViewsCount());

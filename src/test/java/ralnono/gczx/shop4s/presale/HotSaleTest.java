@@ -34,7 +34,7 @@ public class HotSaleTest extends PresaleTestCase {
 		String title = ((TextView) row.findViewById(R.id.itemhotsale_tv_title)).getText().toString();
 		assertTrue(((TextView) row.findViewById(R.id.itemhotsale_tv_remaindays)).getText().toString().matches("优惠还剩\\d+天"));
 		list.loadData(true);
-		join(HotSaleLoadThread.class);
+		joinThreads(HotSaleLoadThread.class);
 		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.hotSales.size() > 8);
 		list.titleBar.findViewById(R.id.parttopbar_btn_replace).performClick();

@@ -21,15 +21,6 @@ public abstract class PresaleTestCase extends JobTestCase {
 		return guid;
 	}
 
-	/** Waits until the app's threads of this class have ended, without delivering their messages (the main looper stays paused). */
-	protected static void join(Class<? extends Thread> type) throws InterruptedException {
-		for (Thread t : Thread.getAllStackTraces().keySet()) {
-			if (type.isInstance(t)) {
-				t.join();
-			}
-		}
-	}
-
 	/** Runs the steps while the server answers every call with an error (an empty 404). */
 	protected static void serverFailing(Runnable steps) {
 		Properties config = ReflectionHelpers.getStaticField(NetConfig.class, "properties");

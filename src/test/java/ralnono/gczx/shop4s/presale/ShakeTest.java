@@ -48,7 +48,7 @@ public class ShakeTest extends PresaleTestCase {
 		assertEquals("活动进行中", status.getText().toString());
 
 		list.loadData(true);
-		join(ShakeListLoader.class);
+		joinThreads(ShakeListLoader.class);
 		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.adapter.getCount() == 9 && list.items.get(0) != null);
 		// the row, recycled for a lottery whose picture is still loading, no longer shows the first one's

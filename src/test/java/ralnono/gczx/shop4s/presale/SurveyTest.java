@@ -43,10 +43,10 @@ public class SurveyTest extends PresaleTestCase {
 		SurveyListActivity fresh = openList();
 		assertEquals(8, fresh.notTakeAdapter.getCount());
 		fresh.refreshGiftList(true);
-		join(LoadSurveyThread.class);
+		joinThreads(LoadSurveyThread.class);
 		assertEquals(8, fresh.notTakeAdapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> fresh.notTakeAdapter.getCount() == 9);
-		join(LoadUserGiftThread.class);
+		joinThreads(LoadUserGiftThread.class);
 		((RadioGroup) fresh.findViewById(R.id.surveylist_rgrp_giftstate)).check(R.id.surveylist_rbtn_gifttaken);
 		waitFor(() -> fresh.emptyLayout.getVisibility() == View.VISIBLE);
 
@@ -74,7 +74,7 @@ public class SurveyTest extends PresaleTestCase {
 		assertEquals(8, list.notTakeAdapter.getCount());
 		assertSame(list.cachedGifts.get(0), list.notTakeAdapter.getItem(7));
 		list.loadGiftPage(2, 9);
-		join(LoadUserGiftThread.class);
+		joinThreads(LoadUserGiftThread.class);
 		assertEquals(8, list.notTakeAdapter.getCount()); // the gifts are added on the UI thread
 		waitFor(() -> list.notTakeAdapter.getCount() == 9 && !list.progressDialog.isShowing());
 		shadowOf(list.notTakeListView).performItemClick(7);
@@ -107,7 +107,7 @@ public class SurveyTest extends PresaleTestCase {
 		waitFor(() -> list.takenAdapter != null && !list.progressDialog.isShowing());
 		assertEquals(8, list.takenAdapter.getCount());
 		list.loadMoreGifts(true);
-		join(LoadUserGiftPageThread.class);
+		joinThreads(LoadUserGiftPageThread.class);
 		assertEquals(8, list.takenAdapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.takenAdapter.getCount() == 9 && list.takenCache.get(0) != null);
 		// the row, recycled for a gift whose picture is still loading, no longer shows the first gift's

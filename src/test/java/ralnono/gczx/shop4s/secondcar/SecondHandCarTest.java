@@ -3,7 +3,6 @@ package ralnono.gczx.shop4s.secondcar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ralnono.gczx.shop4s.carhall.CarHallTest.joinThreads;
 import static ralnono.gczx.shop4s.carhall.CarHallTest.next;
 
 import java.awt.image.BufferedImage;

@@ -3,7 +3,6 @@ package ralnono.gczx.shop4s.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
-import static ralnono.gczx.shop4s.carhall.CarHallTest.joinThreads;
 
 import java.util.Date;
 
