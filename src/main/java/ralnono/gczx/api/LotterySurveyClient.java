@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import ralnono.gczx.http.HttpHelper;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.LotteryActivity;
 import ralnono.gczx.model.LotteryGift;
 import ralnono.gczx.model.Question;
@@ -281,8 +281,8 @@ public class LotterySurveyClient {
 	 * 
 	 * @return
 	 */
-	public Activity2 getShakeMsgOnce() {
-		Activity2 result = null;
+	public Lottery getShakeMsgOnce() {
+		Lottery result = null;
 		String serviceUrl = NetConfig
 				.getNetConfigProperties(connectionStringKey)
 				+ shakeMsgPath.replace("{accesskey}", accessKey);
@@ -291,7 +291,7 @@ public class LotterySurveyClient {
 			String response = client.getRequest(serviceUrl);
 			if (!TextUtils.isEmpty(response)) {
 				JSONObject msg = new JSONObject(response);
-				result = gson.fromJson(msg.toString(), Activity2.class);
+				result = gson.fromJson(msg.toString(), Lottery.class);
 			}
 
 		} catch (Exception e) {
@@ -328,7 +328,7 @@ public class LotterySurveyClient {
 				}
 				for (int i = 0; i < json.length(); i++) {
 					JSONObject msg = json.getJSONObject(i);
-					list.add(gson.fromJson(msg.toString(), Activity2.class));
+					list.add(gson.fromJson(msg.toString(), Lottery.class));
 				}
 
 			} else {
@@ -349,8 +349,8 @@ public class LotterySurveyClient {
 	 * @param activityid
 	 * @return
 	 */
-	public Activity2 getShakePrizeListDetail(int activityid) {
-		Activity2 result = null;
+	public Lottery getShakePrizeListDetail(int activityid) {
+		Lottery result = null;
 		String serviceUrl = NetConfig
 				.getNetConfigProperties(connectionStringKey)
 				+ prizeDetailPath.replace("{accesskey}", accessKey).replace(
@@ -360,7 +360,7 @@ public class LotterySurveyClient {
 			String response = client.getRequest(serviceUrl);
 			if (!TextUtils.isEmpty(response)) {
 				JSONObject msg = new JSONObject(response);
-				result = gson.fromJson(msg.toString(), Activity2.class);
+				result = gson.fromJson(msg.toString(), Lottery.class);
 			}
 
 		} catch (Exception e) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.HotSaleInfo;
 import ralnono.gczx.shop4s.app.BasicActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
@@ -26,7 +26,7 @@ public class PushListActivity extends BasicActivity {
     FrameLayout emptyLayout;	
     protected static List items;
     HotSaleInfo userInfo;
-    Activity2 pushItem;
+    Lottery pushItem;
     ArrayList pushList;
 	int pageSize = 8;
 	int pageIndex = 1;

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import ralnono.gczx.api.AutoService;
 import ralnono.gczx.api.LotterySurveyClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.shop4s.presale.ShakeDetailTodayOnceActivity;
 import ralnono.gczx.tool.AppDataStore;
 
@@ -43,7 +43,7 @@ class StartupInfoLoader extends Thread {
         }
         // 每天一次：推荐的摇一摇活动
         if (!new SimpleDateFormat("yyyy-MM-dd").format(new Date()).equals(appDataStore.getData("TodaySendOnce", String.class))) {
-            Activity2 lottery = new LotterySurveyClient().getShakeMsgOnce();
+            Lottery lottery = new LotterySurveyClient().getShakeMsgOnce();
             if (lottery != null) {
                 owner.startActivity(new Intent(owner, ShakeDetailTodayOnceActivity.class).putExtra("VLotteryActivity", lottery));
             }

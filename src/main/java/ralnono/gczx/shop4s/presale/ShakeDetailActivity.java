@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import ralnono.gczx.api.ServiceClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.LotteryGift;
 import ralnono.gczx.shop4s.app.BasicActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
@@ -44,7 +44,7 @@ public class ShakeDetailActivity extends BasicActivity {
 	private TextView addressView;  // 活动地址
 	private Button shakeButton;  // 摇一摇按钮
 	// 当前待显示的活动对象
-	Activity2 lottery;
+	Lottery lottery;
 	// 奖品列表
 	ArrayList gifts;
 	private ArrayList giftIcons;
@@ -111,7 +111,7 @@ public class ShakeDetailActivity extends BasicActivity {
 			
 		// 读取待加载的活动数据
 		Intent intent = getIntent();
-		lottery = (Activity2)intent.getSerializableExtra("VLotteryActivity");
+		lottery = (Lottery)intent.getSerializableExtra("VLotteryActivity");
 		
 		ServiceClient client = new ServiceClient();
 		shareUrl = client.getAppDownLoadUrl();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.LotteryGift;
 import ralnono.gczx.api.ServiceClient;
 import ralnono.gczx.shop4s.app.BasicActivity;
@@ -48,7 +48,7 @@ public class ShakeDetailTodayOnceActivity extends BasicActivity {
 	ProgressDialog progressDialog7; //“进度框”，数据正在加载时，给用户提示
 	String shareUrl; // 分享的url
 	
-	Activity2 lottery; //“摇一摇活动”对象Lottery的引用
+	Lottery lottery; //“摇一摇活动”对象Lottery的引用
 	ArrayList gifts; //奖品信息集合
 	private ArrayList giftIcons; //奖品图标id集合
 	
@@ -123,7 +123,7 @@ public class ShakeDetailTodayOnceActivity extends BasicActivity {
 		giftIcons.add(R.drawable.img_pre_gift4);
 		giftIcons.add(R.drawable.img_pre_gift5);
 		
-		lottery = (Activity2) getIntent().getSerializableExtra("VLotteryActivity");
+		lottery = (Lottery) getIntent().getSerializableExtra("VLotteryActivity");
 		if (lottery != null) {
 			titleView.setText(lottery.getActivityName()); // 活动名称
 			initPageTitle("摇一摇", R.id.shakedetail_include_topbar);// 初始化界面抬头

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.MarketingActivity;
 import ralnono.gczx.shop4s.app.BasicActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
@@ -153,8 +153,8 @@ public class ShakeListActivity extends BasicActivity {
 			MarketingActivity enterpriseAppIndexInfo = (MarketingActivity) ds.getData("objEnterpriseAppIndexInfo",
 					MarketingActivity.class);
 			if (enterpriseAppIndexInfo != null) {
-				enterpriseAppIndexInfo.setLastLotteryActivityID(((Activity2) records.get(0)).getLotteryActivityID());
-				enterpriseAppIndexInfo.setLotteryActivityName(((Activity2) records.get(0)).getActivityName());
+				enterpriseAppIndexInfo.setLastLotteryActivityID(((Lottery) records.get(0)).getLotteryActivityID());
+				enterpriseAppIndexInfo.setLotteryActivityName(((Lottery) records.get(0)).getActivityName());
 			}
 		}
 	}

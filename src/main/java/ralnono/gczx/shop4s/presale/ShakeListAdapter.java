@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.shop4s.jnidnqc.R;
 import ralnono.gczx.tool.AsyncImageLoader;
 import ralnono.gczx.tool.NetConfig;
@@ -68,7 +68,7 @@ class ShakeListAdapter extends BaseAdapter {
 			holder = (ShakeListViewHolder) convertView.getTag();
 		}
 
-		Activity2 item = (Activity2) data.get(position);
+		Lottery item = (Lottery) data.get(position);
 		holder.titleView.setText(item.getActivityName());
 		if (this.activity.daysUntil(item.getEndTime()) > 0) {
 			holder.statusView.setText("活动进行中");

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 
 class ShakeListHandler extends Handler
 {
@@ -31,11 +31,11 @@ class ShakeListHandler extends Handler
 				activity.adapter = null;
 				// 每次需要更新列表, 从第一页重新分页
 				activity.pageNo = 1;
-				ShakeListActivity.records = new ArrayList<Activity2>();
+				ShakeListActivity.records = new ArrayList<Lottery>();
 				activity.items = new ArrayList<Bitmap>();
 			}
 			// 将返回的数据添加到list
-			for (Activity2 record : (List<Activity2>) msg.obj) {
+			for (Lottery record : (List<Lottery>) msg.obj) {
 				ShakeListActivity.records.add(record);
 				activity.items.add(null);
 			}

@@ -3,7 +3,7 @@ package ralnono.gczx.shop4s.presale;
 import java.util.List;
 
 import ralnono.gczx.api.LotterySurveyClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 
 class ShakeListLoader extends Thread {
 	final ShakeListActivity activity;
@@ -18,7 +18,7 @@ class ShakeListLoader extends Thread {
 	public void run() {
 		super.run();
 		LotterySurveyClient client = new LotterySurveyClient();
-		List<Activity2> records = null;
+		List<Lottery> records = null;
 		if (this.loadMore) {
 			this.activity.pageNo++;
 			records = client.getShakePrizeList(this.activity.pageSize * (this.activity.pageNo - 1) + 1, this.activity.pageSize * this.activity.pageNo);

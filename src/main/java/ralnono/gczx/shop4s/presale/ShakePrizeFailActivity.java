@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.shop4s.app.BasicActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
 import ralnono.gczx.tool.AppDataStore;
@@ -36,7 +36,7 @@ public class ShakePrizeFailActivity extends BasicActivity {
 	private ArrayList resultCodes;
 	private ArrayList resultLayouts;
 	
-	Activity2 lotteryActivity;
+	Lottery lotteryActivity;
 	String userGuid;
 	int savedResult;
 	Handler handler=new ShakePrizeFailHandler(this);
@@ -88,7 +88,7 @@ public class ShakePrizeFailActivity extends BasicActivity {
 		
 		initPageTitle("摇一摇", R.id.shakefail_include_topbar);
 		userGuid=(String)AppDataStore.getInstance(this).getData("userguid",String.class);
-		lotteryActivity=(Activity2) getIntent().getSerializableExtra("VLotteryActivity");
+		lotteryActivity=(Lottery) getIntent().getSerializableExtra("VLotteryActivity");
 		
 		
 		resultCodes=new ArrayList();

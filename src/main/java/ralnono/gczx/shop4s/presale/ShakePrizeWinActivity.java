@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.EnterpriseBranch;
 import ralnono.gczx.model.LotteryActivity;
 import ralnono.gczx.shop4s.app.AppState;
@@ -23,7 +23,7 @@ import ralnono.gczx.tool.AppDataStore;
 
 public class ShakePrizeWinActivity extends BasicActivity {
 
-	Activity2 lotteryActivity;
+	Lottery lotteryActivity;
 	LotteryActivity prizeInfo;
 	String userGuid;
 	ProgressDialog progressDialog10;
@@ -83,7 +83,7 @@ public class ShakePrizeWinActivity extends BasicActivity {
 		
 		userGuid=(String)AppDataStore.getInstance(this).getData("userguid",String.class);
 		
-		lotteryActivity=(Activity2) getIntent().getSerializableExtra("VLotteryActivity");
+		lotteryActivity=(Lottery) getIntent().getSerializableExtra("VLotteryActivity");
 		//中奖页面中时间地点
 		takeTimeText.setText(format.format(lotteryActivity.getStartTime()) + " 至 " + "\n" + format.format(lotteryActivity.getEndTime()));
 		takeAddressText.setText(lotteryActivity.getActivityAddress());

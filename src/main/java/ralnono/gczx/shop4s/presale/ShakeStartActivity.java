@@ -10,7 +10,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import ralnono.gczx.api.ServiceClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.shop4s.app.BasicActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
 import ralnono.gczx.tool.AppDataStore;
@@ -23,7 +23,7 @@ public class ShakeStartActivity extends BasicActivity {
 	int shakeCount;
 	int pendingResult;
 	boolean resultPending;
-	Activity2 lotteryActivity;
+	Lottery lotteryActivity;
 	String userGuid;
 	
 	protected static ShakeStartActivity activeInstance;
@@ -40,7 +40,7 @@ public class ShakeStartActivity extends BasicActivity {
 		
 		initPageTitle("摇一摇", R.id.shakestart_include_topbar);
 		userGuid=(String)AppDataStore.getInstance(this).getData("userguid",String.class);
-		lotteryActivity=(Activity2) getIntent().getSerializableExtra("VLotteryActivity");
+		lotteryActivity=(Lottery) getIntent().getSerializableExtra("VLotteryActivity");
 		
 		new ServiceClient().getAppDownLoadUrl();
 	}

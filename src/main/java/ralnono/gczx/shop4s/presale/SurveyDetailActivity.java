@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.SurveyGift;
 import ralnono.gczx.model.UserGift;
 import ralnono.gczx.shop4s.app.BasicActivity;
@@ -33,7 +33,7 @@ public class SurveyDetailActivity extends BasicActivity {
 	SurveyGift selectedGift;
 	private SurveyGift surveyGift;
 	private UserGift userGift;
-	Activity2 lotteryActivity;
+	Lottery lotteryActivity;
 	int activityFrom;
 	int giftId;
 	TextView contentText;

@@ -8,7 +8,7 @@ import org.robolectric.util.ReflectionHelpers;
 import ralnono.gczx.JobTestCase;
 import ralnono.gczx.api.ApiClient;
 import ralnono.gczx.api.LotterySurveyClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.tool.AppDataStore;
 import ralnono.gczx.tool.NetConfig;
 
@@ -34,14 +34,14 @@ public abstract class PresaleTestCase extends JobTestCase {
 	}
 
 	/** The lottery won by win(). */
-	protected Activity2 won;
+	protected Lottery won;
 
 	/** Shakes through the lotteries with the app's api client until one is won; returns the draw's result. */
 	protected int win(String guid) {
 		LotterySurveyClient client = new LotterySurveyClient();
 		int result = 0;
 		for (Object each : client.getShakePrizeList(1, 8)) {
-			won = (Activity2) each;
+			won = (Lottery) each;
 			for (int i = 0; i < 5 && result <= 0; i++) {
 				result = client.shakeStart(guid, won.getLotteryActivityID());
 			}

@@ -19,7 +19,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import ralnono.gczx.api.LotterySurveyClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.model.LotteryActivity;
 import ralnono.gczx.shop4s.dbqy.wxapi.WXEntryActivity;
 import ralnono.gczx.shop4s.jnidnqc.R;
@@ -29,7 +29,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 
 	private final LotterySurveyClient client = new LotterySurveyClient();
 
-	private Intent lotteryIntent(Class<?> screen, Activity2 lottery, int result) {
+	private Intent lotteryIntent(Class<?> screen, Lottery lottery, int result) {
 		return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("VLotteryActivity", lottery).putExtra("result", result);
 	}
 
@@ -44,7 +44,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sm).addSensor(accelerometer);
-		Activity2 lottery = (Activity2) client.getShakePrizeList(1, 8).get(0);
+		Lottery lottery = (Lottery) client.getShakePrizeList(1, 8).get(0);
 		ShakeStartActivity start = start(ShakeStartActivity.class, lotteryIntent(ShakeStartActivity.class, lottery, 0));
 
 		shake(accelerometer, 12f);
@@ -86,7 +86,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 	@Test
 	public void failScreenShowsTheLayoutOfTheResultAndTheShakesLeft() {
 		String guid = login();
-		Activity2 lottery = (Activity2) client.getShakePrizeList(1, 8).get(0);
+		Lottery lottery = (Lottery) client.getShakePrizeList(1, 8).get(0);
 		client.shakeStart(guid, lottery.getLotteryActivityID());
 		ShakePrizeFailActivity retry = start(ShakePrizeFailActivity.class, lotteryIntent(ShakePrizeFailActivity.class, lottery, -9));
 		waitFor(() -> "2".equals(retry.retryTimesText.getText().toString()));

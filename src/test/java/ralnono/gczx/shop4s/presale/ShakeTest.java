@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ralnono.gczx.api.LotterySurveyClient;
-import ralnono.gczx.model.Activity2;
+import ralnono.gczx.model.Lottery;
 import ralnono.gczx.shop4s.app.MainFrameActivity;
 import ralnono.gczx.shop4s.app.PicturePreviewDialog;
 import ralnono.gczx.shop4s.dbqy.wxapi.WXEntryActivity;
@@ -97,7 +97,7 @@ public class ShakeTest extends PresaleTestCase {
 		detail.findViewById(R.id.shakedetail_btn_toshake).performClick();
 		Intent shake = nextScreen(detail);
 		assertEquals(ShakeStartActivity.class.getName(), className(shake));
-		assertEquals(detail.lottery.getLotteryActivityID(), ((Activity2) shake.getSerializableExtra("VLotteryActivity")).getLotteryActivityID());
+		assertEquals(detail.lottery.getLotteryActivityID(), ((Lottery) shake.getSerializableExtra("VLotteryActivity")).getLotteryActivityID());
 		assertTrue(detail.isFinishing());
 	}
 
@@ -114,7 +114,7 @@ public class ShakeTest extends PresaleTestCase {
 			return once[0] != null;
 		});
 		ShakeDetailTodayOnceActivity today = Robolectric.buildActivity(ShakeDetailTodayOnceActivity.class, once[0]).setup().get();
-		Activity2 rec = new LotterySurveyClient().getShakeMsgOnce();
+		Lottery rec = new LotterySurveyClient().getShakeMsgOnce();
 		assertEquals(rec.getActivityName(), ((TextView) today.findViewById(R.id.shakedetail_tv_title)).getText().toString());
 		LinearLayout gifts = (LinearLayout) today.findViewById(R.id.shakedetail_layout_gifts);
 		waitFor(() -> gifts.getChildCount() > 0);

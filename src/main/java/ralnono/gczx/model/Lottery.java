@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 
-public class Activity2 implements Serializable{
+public class Lottery implements Serializable{
 
 	private static final long serialVersionUID = -5919028906604627832L;
 	
