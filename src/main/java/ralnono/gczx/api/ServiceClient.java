@@ -69,7 +69,7 @@ public class ServiceClient {
 			JSONArray array = new JSONArray(result);
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject object = (JSONObject) array.get(i);
-				list.add((QrCodeInfo) gson.fromJson(object.toString(), QrCodeInfo.class));
+				list.add(gson.fromJson(object.toString(), QrCodeInfo.class));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -86,7 +86,7 @@ public class ServiceClient {
 			String result = httpClient.getRequest(url);
 			if (!TextUtils.isEmpty(result)) {
 				JSONObject object = new JSONObject(result);
-				info = (FunctionInfo) gson.fromJson(object.toString(), FunctionInfo.class);
+				info = gson.fromJson(object.toString(), FunctionInfo.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -106,7 +106,7 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject object = (JSONObject) array.get(i);
-					list.add((FunctionInfo) gson.fromJson(object.toString(), FunctionInfo.class));
+					list.add(gson.fromJson(object.toString(), FunctionInfo.class));
 				}
 				return list;
 			}
@@ -130,7 +130,7 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject object = (JSONObject) array.get(i);
-					list.add((FunctionInfo) gson.fromJson(object.toString(), FunctionInfo.class));
+					list.add(gson.fromJson(object.toString(), FunctionInfo.class));
 				}
 				return list;
 			}
@@ -156,11 +156,11 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				if (0 < array.length()) {
 					JSONObject object = (JSONObject) array.get(0);
-					info = (MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class);
+					info = gson.fromJson(object.toString(), MarketingActivity.class);
 				}
 			} else {
 				JSONObject object = new JSONObject(result);
-				info = (MarketingActivity) gson.fromJson(object.toString(), MarketingActivity.class);
+				info = gson.fromJson(object.toString(), MarketingActivity.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -178,7 +178,7 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject object = (JSONObject) array.get(i);
-					list.add((Picture) gson.fromJson(object.toString(), Picture.class));
+					list.add(gson.fromJson(object.toString(), Picture.class));
 				}
 				return list;
 			}
@@ -201,7 +201,7 @@ public class ServiceClient {
 				JSONArray array = new JSONArray(result);
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject object = (JSONObject) array.get(i);
-					list.add((EnterpriseRecInfo) gson.fromJson(object.toString(), EnterpriseRecInfo.class));
+					list.add(gson.fromJson(object.toString(), EnterpriseRecInfo.class));
 				}
 				return list;
 			}
