@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import ralnono.gczx.model.ActivityInfo;
@@ -223,8 +222,8 @@ public class LocalCache {
                 hotsale.setHotSaleId(cursor.getInt(cursor.getColumnIndex("_id")));
                 hotsale.setHotSaleContent(cursor.getString(cursor.getColumnIndex("content")));
                 hotsale.setHotSaleTitle(cursor.getString(cursor.getColumnIndex("title")));
-                hotsale.setPublishDate((Date) sdf.parse(cursor.getString(cursor.getColumnIndex("ptime"))));
-                hotsale.setHotSaleEndDate((Date) sdf.parse(cursor.getString(cursor
+                hotsale.setPublishDate(sdf.parse(cursor.getString(cursor.getColumnIndex("ptime"))));
+                hotsale.setHotSaleEndDate(sdf.parse(cursor.getString(cursor
                         .getColumnIndex("etime"))));
                 list.add(hotsale);
             }catch (ParseException e) {
@@ -247,7 +246,7 @@ public class LocalCache {
                 slideshow.setHref(cursor.getString(cursor.getColumnIndex("content")));
                 slideshow.setTitle(cursor.getString(cursor.getColumnIndex("title")));
                 slideshow.setPicUrl(cursor.getString(cursor.getColumnIndex("picurl")));
-                slideshow.setCreateTime((Date) sdf.parse(cursor.getString(cursor.getColumnIndex("ctime"))));
+                slideshow.setCreateTime(sdf.parse(cursor.getString(cursor.getColumnIndex("ctime"))));
                 list.add(slideshow);
             }catch (Exception e) {
                 e.printStackTrace();
@@ -274,9 +273,9 @@ public class LocalCache {
                 usergift.setActivityFrom(cursor.getInt(cursor.getColumnIndex("activityfrom")));
                 usergift.setGiftName(cursor.getString(cursor.getColumnIndex("giftname")));
                 usergift.setPicUrl(cursor.getString(cursor.getColumnIndex("picurl")));
-                usergift.setTakeStartTime((Date) sdf.parse(cursor.getString(cursor
+                usergift.setTakeStartTime(sdf.parse(cursor.getString(cursor
                         .getColumnIndex("starttime"))));
-                usergift.setTakeEndTime((Date) sdf.parse(cursor.getString(cursor
+                usergift.setTakeEndTime(sdf.parse(cursor.getString(cursor
                         .getColumnIndex("endtime"))));
                 usergift.setTakeState(cursor.getInt(cursor.getColumnIndex("takestate")));
                 list.add(usergift);
