@@ -284,7 +284,7 @@ public class ApiClient {
 		return result;
 	}
 
-	public UserProfile userLogin2(String userName, String userPwd) {
+	public UserProfile userLoginView(String userName, String userPwd) {
 		UserProfile result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
 				+ this.loginViewPath.replace("{username}", Uri.encode(userName)).replace(

@@ -139,7 +139,7 @@ public class BackendClientTest {
 		assertTrue(api.userRegit(account(phone, password, BackendServer.lastCode(phone))) >= 0);
 
 		assertEquals(phone, api.userLogin(phone, password).getMobilePhone());
-		assertEquals(phone, api.userLogin2(phone, password).getMobilePhone());
+		assertEquals(phone, api.userLoginView(phone, password).getMobilePhone());
 		assertEquals(phone, api.userLoginNew(phone, password).getMobilePhone());
 		assertNull(api.userLoginNew(phone, "my pass"));
 	}
