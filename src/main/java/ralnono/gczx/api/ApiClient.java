@@ -94,9 +94,8 @@ public class ApiClient {
 					.getRequest(productDetailUrl);
 			if (!TextUtils.isEmpty(getProDetailResult)) {
 				JSONObject jsonResult = new JSONObject(getProDetailResult);
-				Promotion promotion = gson.fromJson(jsonResult.toString(),
+				resultProduct = gson.fromJson(jsonResult.toString(),
 						Promotion.class);
-				resultProduct = promotion;
 			}
 
 		} catch (Exception e) {
@@ -271,9 +270,8 @@ public class ApiClient {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
 				JSONObject jsonResult = new JSONObject(loginResult);
-				UserLogin user = gson.fromJson(jsonResult.toString(),
+				result = gson.fromJson(jsonResult.toString(),
 						UserLogin.class);
-				result = user;
 			}
 
 		} catch (Exception e) {
@@ -293,9 +291,8 @@ public class ApiClient {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
 				JSONObject jsonResult = new JSONObject(loginResult);
-				UserProfile user = gson.fromJson(jsonResult.toString(),
+				result = gson.fromJson(jsonResult.toString(),
 						UserProfile.class);
-				result = user;
 			}
 
 		} catch (Exception e) {
@@ -316,9 +313,8 @@ public class ApiClient {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
 				JSONObject jsonResult = new JSONObject(loginResult);
-				UserAccount user = gson.fromJson(jsonResult.toString(),
+				result = gson.fromJson(jsonResult.toString(),
 						UserAccount.class);
-				result = user;
 			}
 
 		} catch (Exception e) {
