@@ -79,12 +79,12 @@ public class SecondhandSellClient {
 		return addState;
 	}
 
-	public int delUserCar(String usersid, int svlinid) {
+	public int delUserCar(String usersid, int secondHandSellId) {
 		int delState = 0;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
 				+ deleteUrl.replace("{accesskey}", entKey)
 						.replace("{publisherid}", usersid)
-						.replace("{secondhandid}", String.valueOf(svlinid));
+						.replace("{secondhandid}", String.valueOf(secondHandSellId));
 		try {
 			String result;
 			result = httpHelper.getRequest(url);
@@ -196,11 +196,11 @@ public class SecondhandSellClient {
 		return list;
 	}
 
-	public VehicleListing getUserCarDetail(int svlinid) {
+	public VehicleListing getUserCarDetail(int secondHandSellId) {
 		VehicleListing vehicle = null;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
 				+ detailUrl.replace("{accesskey}", entKey)
-						.replace("{secondhandsellid}", String.valueOf(svlinid));
+						.replace("{secondhandsellid}", String.valueOf(secondHandSellId));
 		try {
 			String result = httpHelper.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
@@ -246,11 +246,11 @@ public class SecondhandSellClient {
 		return list;
 	}
 
-	public ArrayList getUserCarPicture(int svlinid) {
+	public ArrayList getUserCarPicture(int secondHandSellId) {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
 				+ pictureUrl.replace("{accesskey}", entKey)
-						.replace("{secondhandsellid}", String.valueOf(svlinid));
+						.replace("{secondhandsellid}", String.valueOf(secondHandSellId));
 		try {
 			String result = httpHelper.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
