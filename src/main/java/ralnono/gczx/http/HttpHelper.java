@@ -12,6 +12,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.CoreConnectionPNames;
 import org.apache.http.protocol.HTTP;
 
 public class HttpHelper {
@@ -47,8 +48,8 @@ public class HttpHelper {
 	
 	public String getRequest(String url){
 		DefaultHttpClient httpClient = new DefaultHttpClient(new BasicHttpParams());
-		httpClient.getParams().setParameter("http.connection.timeout", 40000);
-		httpClient.getParams().setParameter("http.socket.timeout", 40000);
+		httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 40000);
+		httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 40000);
 		HttpGet get = new HttpGet(url);
 		Log.d("WebDataRequestApi", "do the getRequest,url="+url);
 		HttpResponse response;
@@ -67,8 +68,8 @@ public class HttpHelper {
 	
 	public String getRequest(String url, int timeout){
 		DefaultHttpClient httpClient = new DefaultHttpClient(new BasicHttpParams());
-		httpClient.getParams().setParameter("http.connection.timeout", timeout);
-		httpClient.getParams().setParameter("http.socket.timeout", timeout);
+		httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, timeout);
+		httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, timeout);
 		HttpGet get = new HttpGet(url);
 		Log.d("WebDataRequestApi", "do the getRequest,url="+url);
 		HttpResponse response;
@@ -95,8 +96,8 @@ public class HttpHelper {
 		Log.d("WebDataRequestApi", "do the postRequest,url="+url);
 	    try {
 	    	DefaultHttpClient httpclient =  new DefaultHttpClient();
-			httpclient.getParams().setParameter("http.connection.timeout", 40000);
-			httpclient.getParams().setParameter("http.socket.timeout", 40000);
+			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 40000);
+			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 40000);
 	    	HttpResponse response = httpclient.execute(request);
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
