@@ -17,19 +17,18 @@ import org.apache.http.protocol.HTTP;
 
 public class HttpHelper {
 	protected String readEntity(HttpEntity httpEntity){
-		int l;
-		l = (int)httpEntity.getContentLength();
-		Log.v("ResponseTag", "["+l+"]");
-		if(l==0) return "";
+		int size = (int)httpEntity.getContentLength();
+		Log.v("ResponseTag", "["+size+"]");
+		if(size==0) return "";
 		// chunked or without a content length (-1): read in pieces until the end of the stream
-		if(l<0) l = 4096;
-		StringBuffer sb = new StringBuffer(l);
+		if(size<0) size = 4096;
+		StringBuffer sb = new StringBuffer(size);
 		try {
 			Log.v("ResponseTag", "try");
 			InputStreamReader in = new InputStreamReader(httpEntity.getContent(), HTTP.UTF_8);
-			char[] tmp = new char[l];
+			char[] tmp = new char[size];
 			int len;
-			while((len = in.read(tmp, 0, l)) > 0){
+			while((len = in.read(tmp, 0, size)) > 0){
 				Log.v("ResponseTag", "["+len+"]");
 				sb.append(tmp, 0, len);
 			}
