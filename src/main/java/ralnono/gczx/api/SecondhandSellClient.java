@@ -66,11 +66,10 @@ public class SecondhandSellClient {
 		try {
 			String url = NetConfig.getNetConfigProperties(connectionStringName)
 					+ addUrl;
-			String result;
 			String json = gson.toJson(vehicle, VehicleListing.class);
 			Log.v(logTag, json);
 			StringEntity se = new StringEntity(json, "UTF-8");
-			result = httpHelper.postRequest(url, se);
+			String result = httpHelper.postRequest(url, se);
 			addState = Integer.parseInt(result);
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
@@ -86,8 +85,7 @@ public class SecondhandSellClient {
 						.replace("{publisherid}", usersid)
 						.replace("{secondhandid}", String.valueOf(secondHandSellId));
 		try {
-			String result;
-			result = httpHelper.getRequest(url);
+			String result = httpHelper.getRequest(url);
 			delState = Integer.parseInt(result);
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
@@ -277,11 +275,10 @@ public class SecondhandSellClient {
 		try {
 			String url = NetConfig.getNetConfigProperties(connectionStringName)
 					+ updateUrl;
-			String result;
 			String json = gson.toJson(vehicle, VehicleListing.class);
 			Log.v(logTag, json);
 			StringEntity se = new StringEntity(json, "UTF-8");
-			result = httpHelper.postRequest(url, se);
+			String result = httpHelper.postRequest(url, se);
 			updateState = Integer.parseInt(result);
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
