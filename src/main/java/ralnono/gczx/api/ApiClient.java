@@ -94,9 +94,8 @@ public class ApiClient {
 					.getRequest(productDetailUrl);
 			if (!TextUtils.isEmpty(getProDetailResult)) {
 				JSONObject jsonResult = new JSONObject(getProDetailResult);
-				Promotion promotion = gson.fromJson(jsonResult.toString(),
+				resultProduct = gson.fromJson(jsonResult.toString(),
 						Promotion.class);
-				resultProduct = promotion;
 			}
 
 		} catch (Exception e) {
@@ -271,9 +270,8 @@ public class ApiClient {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
 				JSONObject jsonResult = new JSONObject(loginResult);
-				UserLogin user = gson.fromJson(jsonResult.toString(),
+				result = gson.fromJson(jsonResult.toString(),
 						UserLogin.class);
-				result = user;
 			}
 
 		} catch (Exception e) {
@@ -284,7 +282,7 @@ public class ApiClient {
 		return result;
 	}
 
-	public UserProfile userLogin2(String userName, String userPwd) {
+	public UserProfile userLoginView(String userName, String userPwd) {
 		UserProfile result = null;
 		String loginUrl = NetConfig.getNetConfigProperties(connectionKey)
 				+ this.loginViewPath.replace("{username}", Uri.encode(userName)).replace(
@@ -293,9 +291,8 @@ public class ApiClient {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
 				JSONObject jsonResult = new JSONObject(loginResult);
-				UserProfile user = gson.fromJson(jsonResult.toString(),
+				result = gson.fromJson(jsonResult.toString(),
 						UserProfile.class);
-				result = user;
 			}
 
 		} catch (Exception e) {
@@ -316,9 +313,8 @@ public class ApiClient {
 			String loginResult = httpClient.getRequest(loginUrl);
 			if (!TextUtils.isEmpty(loginResult)) {
 				JSONObject jsonResult = new JSONObject(loginResult);
-				UserAccount user = gson.fromJson(jsonResult.toString(),
+				result = gson.fromJson(jsonResult.toString(),
 						UserAccount.class);
-				result = user;
 			}
 
 		} catch (Exception e) {

@@ -66,11 +66,10 @@ public class SecondhandSellClient {
 		try {
 			String url = NetConfig.getNetConfigProperties(connectionStringName)
 					+ addUrl;
-			String result;
 			String json = gson.toJson(vehicle, VehicleListing.class);
 			Log.v(logTag, json);
 			StringEntity se = new StringEntity(json, "UTF-8");
-			result = httpHelper.postRequest(url, se);
+			String result = httpHelper.postRequest(url, se);
 			addState = Integer.parseInt(result);
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
@@ -79,15 +78,14 @@ public class SecondhandSellClient {
 		return addState;
 	}
 
-	public int delUserCar(String usersid, int svlinid) {
+	public int delUserCar(String usersid, int secondHandSellId) {
 		int delState = 0;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
 				+ deleteUrl.replace("{accesskey}", entKey)
 						.replace("{publisherid}", usersid)
-						.replace("{secondhandid}", String.valueOf(svlinid));
+						.replace("{secondhandid}", String.valueOf(secondHandSellId));
 		try {
-			String result;
-			result = httpHelper.getRequest(url);
+			String result = httpHelper.getRequest(url);
 			delState = Integer.parseInt(result);
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));
@@ -196,11 +194,11 @@ public class SecondhandSellClient {
 		return list;
 	}
 
-	public VehicleListing getUserCarDetail(int svlinid) {
+	public VehicleListing getUserCarDetail(int secondHandSellId) {
 		VehicleListing vehicle = null;
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
 				+ detailUrl.replace("{accesskey}", entKey)
-						.replace("{secondhandsellid}", String.valueOf(svlinid));
+						.replace("{secondhandsellid}", String.valueOf(secondHandSellId));
 		try {
 			String result = httpHelper.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
@@ -246,11 +244,11 @@ public class SecondhandSellClient {
 		return list;
 	}
 
-	public ArrayList getUserCarPicture(int svlinid) {
+	public ArrayList getUserCarPicture(int secondHandSellId) {
 		ArrayList list = new ArrayList();
 		String url = NetConfig.getNetConfigProperties(connectionStringName)
 				+ pictureUrl.replace("{accesskey}", entKey)
-						.replace("{secondhandsellid}", String.valueOf(svlinid));
+						.replace("{secondhandsellid}", String.valueOf(secondHandSellId));
 		try {
 			String result = httpHelper.getRequest(url);
 			if (TextUtils.isEmpty(result)) {
@@ -277,11 +275,10 @@ public class SecondhandSellClient {
 		try {
 			String url = NetConfig.getNetConfigProperties(connectionStringName)
 					+ updateUrl;
-			String result;
 			String json = gson.toJson(vehicle, VehicleListing.class);
 			Log.v(logTag, json);
 			StringEntity se = new StringEntity(json, "UTF-8");
-			result = httpHelper.postRequest(url, se);
+			String result = httpHelper.postRequest(url, se);
 			updateState = Integer.parseInt(result);
 		} catch (Exception e) {
 			Log.v(logTag, String.valueOf(e.getMessage()));

@@ -12,23 +12,23 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.CoreConnectionPNames;
 import org.apache.http.protocol.HTTP;
 
 public class HttpHelper {
 	protected String readEntity(HttpEntity httpEntity){
-		int l;
-		l = (int)httpEntity.getContentLength();
-		Log.v("ResponseTag", "["+l+"]");
-		if(l==0) return "";
+		int size = (int)httpEntity.getContentLength();
+		Log.v("ResponseTag", "["+size+"]");
+		if(size==0) return "";
 		// chunked or without a content length (-1): read in pieces until the end of the stream
-		if(l<0) l = 4096;
-		StringBuffer sb = new StringBuffer(l);
+		if(size<0) size = 4096;
+		StringBuffer sb = new StringBuffer(size);
 		try {
 			Log.v("ResponseTag", "try");
 			InputStreamReader in = new InputStreamReader(httpEntity.getContent(), HTTP.UTF_8);
-			char[] tmp = new char[l];
+			char[] tmp = new char[size];
 			int len;
-			while((len = in.read(tmp, 0, l)) > 0){
+			while((len = in.read(tmp, 0, size)) > 0){
 				Log.v("ResponseTag", "["+len+"]");
 				sb.append(tmp, 0, len);
 			}
@@ -47,8 +47,8 @@ public class HttpHelper {
 	
 	public String getRequest(String url){
 		DefaultHttpClient httpClient = new DefaultHttpClient(new BasicHttpParams());
-		httpClient.getParams().setParameter("http.connection.timeout", 40000);
-		httpClient.getParams().setParameter("http.socket.timeout", 40000);
+		httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 40000);
+		httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 40000);
 		HttpGet get = new HttpGet(url);
 		Log.d("WebDataRequestApi", "do the getRequest,url="+url);
 		HttpResponse response;
@@ -67,8 +67,8 @@ public class HttpHelper {
 	
 	public String getRequest(String url, int timeout){
 		DefaultHttpClient httpClient = new DefaultHttpClient(new BasicHttpParams());
-		httpClient.getParams().setParameter("http.connection.timeout", timeout);
-		httpClient.getParams().setParameter("http.socket.timeout", timeout);
+		httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, timeout);
+		httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, timeout);
 		HttpGet get = new HttpGet(url);
 		Log.d("WebDataRequestApi", "do the getRequest,url="+url);
 		HttpResponse response;
@@ -95,8 +95,8 @@ public class HttpHelper {
 		Log.d("WebDataRequestApi", "do the postRequest,url="+url);
 	    try {
 	    	DefaultHttpClient httpclient =  new DefaultHttpClient();
-			httpclient.getParams().setParameter("http.connection.timeout", 40000);
-			httpclient.getParams().setParameter("http.socket.timeout", 40000);
+			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 40000);
+			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 40000);
 	    	HttpResponse response = httpclient.execute(request);
 			Log.d("WebDataRequestApi", "statuscode = "+response.getStatusLine().getStatusCode());
 			return readEntity(response.getEntity());
