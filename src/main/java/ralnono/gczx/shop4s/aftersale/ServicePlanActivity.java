@@ -122,7 +122,7 @@ public class ServicePlanActivity extends BasicActivity {
 					.setMessage(
 							"提交成功！\n请等待工作人员来电确认具体预约时间，非工作时间预约，可能会造成不能及时与您联系确认，给您带来不便，敬请谅解。")
 					.setCancelable(false)
-					.setPositiveButton("确定", new DismissDialogListener2(this));
+					.setPositiveButton("确定", new ServicePlanSuccessListener(this));
 			dialog = b.create();
 			break;
 		}

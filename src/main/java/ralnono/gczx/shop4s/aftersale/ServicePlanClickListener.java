@@ -12,7 +12,7 @@ import ralnono.gczx.shop4s.user.UserEditForPlanActivity;
  * 
  * @see ServicePlanConfirmListener
  * @see ServicePlanDismissListener
- * @see DismissDialogListener2
+ * @see ServicePlanSuccessListener
  */
 class ServicePlanClickListener implements OnClickListener{
 
