@@ -41,7 +41,7 @@ class LoadSaleListThread extends Thread {
 		}
 		if ((activity.hotSales ==null)||(activity.hotSales.size()==0))
 			activity.handler.sendEmptyMessage(3);
-		activity.progressDialog5.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 	
 	LoadSaleListThread(SaleActivtyListActivity _activity,boolean _loadMore) {

@@ -48,7 +48,7 @@ public class SaleActivityDetailActivity extends BasicActivity
 
 	WebView contentView;
 
-	ProgressDialog progressDialog4;
+	ProgressDialog loadingDialog;
 
 	private View.OnClickListener clickListener = new SaleActivityDetailClickListener(this);
 
@@ -74,10 +74,10 @@ public class SaleActivityDetailActivity extends BasicActivity
 	// 加载内容
 	private void loadContent(WebView v, int hotSaleID)
 	{
-		progressDialog4 = new ProgressDialog(this);
-		progressDialog4.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog4.setMessage(getResources().getString(R.string.loading));
-		progressDialog4.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 
 		new HotSaleDetailThread(this, hotSaleID, v).start();
 	}

@@ -22,10 +22,10 @@ class SaleActivityDetailHandler extends Handler {
 			}
 			activity.contentView.loadDataWithBaseURL("", html, "text/html", "utf-8",
 					"");
-			activity.progressDialog4.dismiss();
+			activity.loadingDialog.dismiss();
 			break;
 		case 2:
-			activity.progressDialog4.dismiss();
+			activity.loadingDialog.dismiss();
 			break;
 		}
 	}

@@ -36,7 +36,7 @@ public class SaleActivtyListActivity extends BasicActivity
 	SaleListAdapter adapter;
 
 	// 加载Dialog
-	ProgressDialog progressDialog5;
+	ProgressDialog loadingDialog;
 	
 	// 每页加载的促销活动数量
 	int pageSize = 8;
@@ -72,10 +72,10 @@ public class SaleActivtyListActivity extends BasicActivity
 	// 加载促销活动信息
 	void loadHotSales(boolean refresh)
 	{
-		progressDialog5 = new ProgressDialog(this);
-		progressDialog5.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog5.setMessage(getResources().getString(R.string.loading));
-		progressDialog5.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 
 		new LoadSaleListThread(this, refresh).start();
 	}

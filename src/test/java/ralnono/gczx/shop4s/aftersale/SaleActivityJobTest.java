@@ -56,7 +56,7 @@ public class SaleActivityJobTest extends JobTestCase {
 		opened.start().postCreate(null).resume().visible();
 		assertEquals(sale.getHotSaleTitle(), ((TextView) detail.findViewById(R.id.saleactivitydetail_tv_title)).getText());
 		waitFor(() -> shadowOf(detail.contentView).getLastLoadDataWithBaseURL() != null);
-		assertFalse(detail.progressDialog4.isShowing());
+		assertFalse(detail.loadingDialog.isShowing());
 		assertTrue(shadowOf(detail.contentView).getLastLoadDataWithBaseURL().data.contains(
 				new AutoService().GetHotSaleDetail(sale.getHotSaleId()).getHotSaleContent().replace("%", "&#37;")));
 
