@@ -31,7 +31,7 @@ class LoadSaleListThread extends Thread {
 			activity.dbHelper.addHotSaleList(results, 2);
 			for (HotSaleInfo rs : results) {
 				activity.hotSales.add(rs);
-				activity.items.add(null);
+				activity.bitmaps.add(null);
 			}
 			activity.handler.sendEmptyMessage(0);
 		}

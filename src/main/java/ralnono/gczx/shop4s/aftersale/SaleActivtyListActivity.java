@@ -31,7 +31,7 @@ public class SaleActivtyListActivity extends BasicActivity
 
 	// 集合数据源
 	ArrayList hotSales;
-	ArrayList items;
+	ArrayList bitmaps;
 
 	SaleListAdapter adapter;
 
@@ -92,7 +92,7 @@ public class SaleActivtyListActivity extends BasicActivity
 	// 加载数据
 	private void loadData()
 	{
-		items = new ArrayList();
+		bitmaps = new ArrayList();
 
 		initPageTitle("售后活动", R.id.hotsalelist_include_topbar);
 
@@ -105,7 +105,7 @@ public class SaleActivtyListActivity extends BasicActivity
 		{
 			hotSales = (ArrayList)dbHelper.queryHotSale(2);
 			for (int k = 0; k < hotSales.size(); k++)
-				items.add(null);
+				bitmaps.add(null);
 			handler.sendEmptyMessage(0);
 		}
 	}

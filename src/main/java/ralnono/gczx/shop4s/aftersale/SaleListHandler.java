@@ -22,7 +22,7 @@ class SaleListHandler extends Handler {
 					activity.adapter = new SaleListAdapter(
 							activity,
 							activity,
-							activity.hotSales,activity.items);
+							activity.hotSales,activity.bitmaps);
 	                activity.listView.setAdapter(activity.adapter);
 				}
 			} else {				
