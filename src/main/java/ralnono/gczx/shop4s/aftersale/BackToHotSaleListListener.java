@@ -19,8 +19,8 @@ class BackToHotSaleListListener implements OnClickListener {
 				R.anim.anim_exit);
 	}
 	
-	BackToHotSaleListListener(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	BackToHotSaleListListener(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivtyListActivity activity;

@@ -15,8 +15,8 @@ class CallPhoneClickListener implements DialogInterface.OnClickListener {
 		}
 	}
 	
-	CallPhoneClickListener( SaleActivityDetailActivity _activity) {
-		activity = _activity;
+	CallPhoneClickListener( SaleActivityDetailActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivityDetailActivity activity;

@@ -11,8 +11,8 @@ class CancelClickListener implements DialogInterface.OnClickListener {
 		dialogInterface.cancel();
 	}
 	
-	CancelClickListener(SaleActivityDetailActivity _activity) {
-		activity = _activity;
+	CancelClickListener(SaleActivityDetailActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivityDetailActivity activity;

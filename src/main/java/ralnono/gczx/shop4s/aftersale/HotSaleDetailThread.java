@@ -14,11 +14,11 @@ class HotSaleDetailThread extends Thread{
 	private final int hotSaleId;
 	private final WebView webView;
 	
-	HotSaleDetailThread(SaleActivityDetailActivity _activity, int _hotSaleId, WebView _webView) {
+	HotSaleDetailThread(SaleActivityDetailActivity activity, int hotSaleId, WebView webView) {
 		super();
-		activity = _activity;
-		hotSaleId = _hotSaleId;
-		webView = _webView;
+		this.activity = activity;
+		this.hotSaleId = hotSaleId;
+		this.webView = webView;
 	}
 
 	@Override

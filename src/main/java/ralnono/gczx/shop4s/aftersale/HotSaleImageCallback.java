@@ -16,8 +16,8 @@ class HotSaleImageCallback implements ImageLoadCallback {
 		adapter.bitmaps.set(position, bitmap);	
 	}
 	
-	HotSaleImageCallback(SaleListAdapter _adapter) {
-		adapter = _adapter;
+	HotSaleImageCallback(SaleListAdapter adapter) {
+		this.adapter = adapter;
 	}
 	
 	final SaleListAdapter adapter;

@@ -24,8 +24,8 @@ class LoadMoreScrollListener implements OnScrollListener {
 	
 	private int lastVisiblePosition;
 	
-	LoadMoreScrollListener(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	LoadMoreScrollListener(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivtyListActivity activity;

@@ -44,9 +44,9 @@ class LoadSaleListThread extends Thread {
 		activity.loadingDialog.dismiss();
 	}
 	
-	LoadSaleListThread(SaleActivtyListActivity _activity,boolean _loadMore) {
-		activity = _activity;
-		loadMore = _loadMore;
+	LoadSaleListThread(SaleActivtyListActivity activity,boolean loadMore) {
+		this.activity = activity;
+		this.loadMore = loadMore;
 	}
 	
 	final SaleActivtyListActivity activity;

@@ -19,8 +19,8 @@ class SaleItemClickListener implements OnItemClickListener {
 		activity.startActivity(intent);
 	}
 	
-	SaleItemClickListener(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	SaleItemClickListener(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivtyListActivity activity;

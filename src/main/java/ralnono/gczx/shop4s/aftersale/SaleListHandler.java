@@ -44,8 +44,8 @@ class SaleListHandler extends Handler {
 		}
 	}
 	
-	SaleListHandler(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	SaleListHandler(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivtyListActivity activity;

@@ -36,8 +36,8 @@ class ServicePlanClickListener implements OnClickListener{
 		}		
 	}
 	
-	ServicePlanClickListener(ServicePlanActivity _activity) {
-		activity = _activity;
+	ServicePlanClickListener(ServicePlanActivity activity) {
+		this.activity = activity;
 	}
 	
 	final ServicePlanActivity activity;

@@ -9,8 +9,8 @@ class ServicePlanConfirmListener implements DialogInterface.OnClickListener {
 		activity.submitPlan();
 	}
 	
-	ServicePlanConfirmListener(ServicePlanActivity _activity) {
-		activity = _activity;
+	ServicePlanConfirmListener(ServicePlanActivity activity) {
+		this.activity = activity;
 	}
 	
 	final ServicePlanActivity activity;

@@ -8,8 +8,8 @@ class ServicePlanDismissListener implements DialogInterface.OnClickListener {
 		activity.removeDialog(1);
 	}
 	
-	ServicePlanDismissListener(ServicePlanActivity _activity) {
-		activity = _activity;
+	ServicePlanDismissListener(ServicePlanActivity activity) {
+		this.activity = activity;
 	}
 	
 	final ServicePlanActivity activity;

@@ -11,8 +11,8 @@ import ralnono.gczx.shop4s.app.AppState;
  */
 class ServicePlanHandler extends Handler{
 	
-	ServicePlanHandler(ServicePlanActivity _activity) {
-		activity = _activity;
+	ServicePlanHandler(ServicePlanActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,8 +12,8 @@ class ServicePlanSuccessListener implements DialogInterface.OnClickListener {
 		activity.dismissDialog(5);
 	}
 	
-	ServicePlanSuccessListener(ServicePlanActivity _activity) {
-		activity = _activity;
+	ServicePlanSuccessListener(ServicePlanActivity activity) {
+		this.activity = activity;
 	}
 	
 	final ServicePlanActivity activity;

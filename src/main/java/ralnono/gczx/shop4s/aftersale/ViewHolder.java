@@ -14,8 +14,8 @@ public final class ViewHolder {
 	public TextView remainDays;  //优惠剩余天数
 	public TextView startDate;   //优惠开始时间
 
-	public ViewHolder(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	public ViewHolder(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 
 	final SaleActivtyListActivity activity;
