@@ -11,7 +11,7 @@ class CallPhoneClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
 		if (activity.enterpriseInfo.getPhone1()!= null) {
-			activity.startActivity(new Intent("android.intent.action.CALL",Uri.parse("tel:"+activity.enterpriseInfo.getPhone1().replace("-", ""))));
+			activity.startActivity(new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+activity.enterpriseInfo.getPhone1().replace("-", ""))));
 		}
 	}
 	

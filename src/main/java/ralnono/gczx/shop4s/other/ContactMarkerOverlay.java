@@ -49,7 +49,7 @@ class ContactMarkerOverlay extends ItemizedOverlay {
 		GeoPoint pt = ((OverlayItem) this.items.get(index)).getPoint();
 		activity.mkSearch.reverseGeocode(pt);
 		TabContactActivity.mapView.updateViewLayout(TabContactActivity.popView,
-				new MapView.LayoutParams(-2, -2, pt, 81));
+				new MapView.LayoutParams(MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, pt, MapView.LayoutParams.BOTTOM_CENTER));
 		TabContactActivity.popView.setVisibility(View.VISIBLE);
 		TextView tv_address = (TextView) TabContactActivity.popView
 				.findViewById(R.id.baidupop_tv_address);

@@ -24,7 +24,7 @@ class HelpMessageHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 1:
-			Toast.makeText(activity, "数据定位中，请等待片刻，再发送", 0).show();
+			Toast.makeText(activity, "数据定位中，请等待片刻，再发送", Toast.LENGTH_SHORT).show();
 			break;
 
 		case 2:

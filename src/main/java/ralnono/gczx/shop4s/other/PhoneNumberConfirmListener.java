@@ -25,7 +25,7 @@ class PhoneNumberConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		String sSendPhone = phoneInput.getText().toString().trim();
 		if (TextUtils.isEmpty(sSendPhone) || (sSendPhone.length() != 11)) {
-			Toast.makeText(activity, "请填写11位手机号码!", 0).show();
+			Toast.makeText(activity, "请填写11位手机号码!", Toast.LENGTH_SHORT).show();
 		} else if (MobileValidator.isMobileNO(sSendPhone)) {
 			// 是否发送短信给用户
 			activity.helpInfo.setIsSendMessage(-1);
@@ -36,7 +36,7 @@ class PhoneNumberConfirmListener implements DialogInterface.OnClickListener {
 			activity.helpInfo.setPhoneNum(sSendPhone);
 			activity.sendHelpMessage();
 		} else {
-			Toast.makeText(activity, "此手机号码不正确!", 0).show();
+			Toast.makeText(activity, "此手机号码不正确!", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -17,7 +17,7 @@ class RescuePhoneClickListener implements View.OnClickListener {
 		if (!TextUtils.isEmpty(activity.rescuePhone)) {
 			activity.showDialog(4);
 		} else {
-			Toast.makeText(activity, "暂无救援号码的记录!", 0).show();
+			Toast.makeText(activity, "暂无救援号码的记录!", Toast.LENGTH_SHORT).show();
 		}
 	}
 

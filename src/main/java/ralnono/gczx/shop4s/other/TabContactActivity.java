@@ -46,7 +46,7 @@ public class TabContactActivity extends MapActivity {
 		mapView.setBuiltInZoomControls(true);
 		// 地址气泡
 		popView = getLayoutInflater().inflate(R.layout.ui_baidu_pop, null);
-		mapView.addView(popView, new MapView.LayoutParams(-2, -2, null, MapView.LayoutParams.TOP_LEFT));
+		mapView.addView(popView, new MapView.LayoutParams(MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, null, MapView.LayoutParams.TOP_LEFT));
 		popView.setVisibility(View.GONE);
 		mkSearch = new MKSearch();
 		mkSearch.init(mapManager, new ContactGeocodeListener(this));
