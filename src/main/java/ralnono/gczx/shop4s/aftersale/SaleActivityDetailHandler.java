@@ -15,7 +15,7 @@ class SaleActivityDetailHandler extends Handler {
 			if (activity.hotSale.getHotSaleContent() != null
 					&& !activity.hotSale.getHotSaleContent().equals("")) {
 				html = "<div style=\"line-height:1.5em;overflow:hidden;\">"
-						+ (activity.hotSale.getHotSaleContent()).replace("%", "&#37;")
+						+ activity.hotSale.getHotSaleContent().replace("%", "&#37;")
 						+ "</>";
 			} else {
 				html = "<p>暂无活动信息~</p>";

@@ -54,7 +54,7 @@ public class SaleActivtyListActivity extends BasicActivity
 		Date nowDate = Calendar.getInstance().getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-		long days = (long)endDate.getTime() - (long)nowDate.getTime();
+		long days = endDate.getTime() - nowDate.getTime();
 
 		int actualDays = 0;
 		if (days < 0)

@@ -97,7 +97,7 @@ public class ServicePlanActivity extends BasicActivity {
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 		// 开启线程
-		(new ServicePlanSubmitThread(this)).start();
+		new ServicePlanSubmitThread(this).start();
 	}
 
 	@Override
