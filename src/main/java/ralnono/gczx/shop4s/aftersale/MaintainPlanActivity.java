@@ -59,8 +59,7 @@ public class MaintainPlanActivity extends BasicActivity
 
 	DatePickerDialog showDatePicker(TextView t)
 	{
-		DatePickerDialog dateDialog = new DatePickerDialog(this, new MaintainPlanDateListener(this, t), year, month, day);
-		return dateDialog;
+		return new DatePickerDialog(this, new MaintainPlanDateListener(this, t), year, month, day);
 	}
 
 	// 判断选择的日期是否已过期
