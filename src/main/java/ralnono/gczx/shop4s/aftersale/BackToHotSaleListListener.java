@@ -12,7 +12,7 @@ import ralnono.gczx.shop4s.presale.HotSaleListActivity;
  */
 class BackToHotSaleListListener implements OnClickListener {
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		activity.finish();
 		activity.startActivity(new Intent(activity, HotSaleListActivity.class));
 		activity.overridePendingTransition(R.anim.anim_enter,

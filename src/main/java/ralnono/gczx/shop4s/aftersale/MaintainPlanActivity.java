@@ -57,9 +57,9 @@ public class MaintainPlanActivity extends BasicActivity
 
 	private View.OnClickListener clickListener = new MaintainPlanClickListener(this);
 
-	DatePickerDialog showDatePicker(TextView t)
+	DatePickerDialog showDatePicker(TextView textView)
 	{
-		return new DatePickerDialog(this, new MaintainPlanDateListener(this, t), year, month, day);
+		return new DatePickerDialog(this, new MaintainPlanDateListener(this, textView), year, month, day);
 	}
 
 	// 判断选择的日期是否已过期

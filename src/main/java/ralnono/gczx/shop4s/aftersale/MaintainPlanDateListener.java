@@ -11,9 +11,9 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 class MaintainPlanDateListener implements DatePickerDialog.OnDateSetListener {
 	final MaintainPlanActivity activity;
 
-	MaintainPlanDateListener(MaintainPlanActivity activity, TextView da) {
+	MaintainPlanDateListener(MaintainPlanActivity activity, TextView dateView) {
 		this.activity = activity;
-		this.dateView = da;
+		this.dateView = dateView;
 	}
 
 	private final TextView dateView;

@@ -12,10 +12,10 @@ import java.io.Serializable;
  */
 class SaleItemClickListener implements OnItemClickListener {
 	@Override
-	public void onItemClick(AdapterView adpv, View view, int i, long lng) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		Intent intent = new Intent();
 		intent.setClass(activity, SaleActivityDetailActivity.class);
-		intent.putExtra("HotSale", (Serializable) activity.hotSales.get(i));
+		intent.putExtra("HotSale", (Serializable) activity.hotSales.get(position));
 		activity.startActivity(intent);
 	}
 	

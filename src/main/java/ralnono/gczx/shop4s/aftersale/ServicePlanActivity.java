@@ -133,12 +133,12 @@ public class ServicePlanActivity extends BasicActivity {
 	private void loadUserInfo() {
 		// 初始化日历时间
 		initDefaultDate();
-		AppDataStore app = AppDataStore.getInstance(this);
+		AppDataStore dataStore = AppDataStore.getInstance(this);
 		userGuid = (String) AppDataStore.getInstance(this).getData("userguid",
 				String.class);
-		autoSpec = (String) app.getData("UserAutoSpec", String.class);
+		autoSpec = (String) dataStore.getData("UserAutoSpec", String.class);
 		// 用户信息填充
-		userCarInfo = (UserAccount) app.getData("objUserCarInfo",
+		userCarInfo = (UserAccount) dataStore.getData("objUserCarInfo",
 				UserAccount.class);
 		if (userCarInfo != null) {
 			userNameText.setText(userCarInfo.getNickName());

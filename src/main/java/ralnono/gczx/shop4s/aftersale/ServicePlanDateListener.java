@@ -10,7 +10,7 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 
 class ServicePlanDateListener implements DatePickerDialog.OnDateSetListener {
 	final ServicePlanActivity activity;
-	ServicePlanDateListener(ServicePlanActivity activity,TextView da){this.activity=activity;this.dateView=da;}
+	ServicePlanDateListener(ServicePlanActivity activity,TextView dateView){this.activity=activity;this.dateView=dateView;}
 	private final TextView dateView;
 
 	@Override
