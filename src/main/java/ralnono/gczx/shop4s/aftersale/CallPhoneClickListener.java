@@ -11,12 +11,12 @@ class CallPhoneClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
 		if (activity.enterpriseInfo.getPhone1()!= null) {
-			activity.startActivity(new Intent("android.intent.action.CALL",Uri.parse("tel:"+activity.enterpriseInfo.getPhone1().replace("-", ""))));
+			activity.startActivity(new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+activity.enterpriseInfo.getPhone1().replace("-", ""))));
 		}
 	}
 	
-	CallPhoneClickListener( SaleActivityDetailActivity _activity) {
-		activity = _activity;
+	CallPhoneClickListener( SaleActivityDetailActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivityDetailActivity activity;

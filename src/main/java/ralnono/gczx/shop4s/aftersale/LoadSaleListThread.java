@@ -31,7 +31,7 @@ class LoadSaleListThread extends Thread {
 			activity.dbHelper.addHotSaleList(results, 2);
 			for (HotSaleInfo rs : results) {
 				activity.hotSales.add(rs);
-				activity.items.add(null);
+				activity.bitmaps.add(null);
 			}
 			activity.handler.sendEmptyMessage(0);
 		}
@@ -41,12 +41,12 @@ class LoadSaleListThread extends Thread {
 		}
 		if ((activity.hotSales ==null)||(activity.hotSales.size()==0))
 			activity.handler.sendEmptyMessage(3);
-		activity.progressDialog5.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 	
-	LoadSaleListThread(SaleActivtyListActivity _activity,boolean _loadMore) {
-		activity = _activity;
-		loadMore = _loadMore;
+	LoadSaleListThread(SaleActivtyListActivity activity,boolean loadMore) {
+		this.activity = activity;
+		this.loadMore = loadMore;
 	}
 	
 	final SaleActivtyListActivity activity;

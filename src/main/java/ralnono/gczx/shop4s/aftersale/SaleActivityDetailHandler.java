@@ -15,17 +15,17 @@ class SaleActivityDetailHandler extends Handler {
 			if (activity.hotSale.getHotSaleContent() != null
 					&& !activity.hotSale.getHotSaleContent().equals("")) {
 				html = "<div style=\"line-height:1.5em;overflow:hidden;\">"
-						+ (activity.hotSale.getHotSaleContent()).replace("%", "&#37;")
+						+ activity.hotSale.getHotSaleContent().replace("%", "&#37;")
 						+ "</>";
 			} else {
 				html = "<p>暂无活动信息~</p>";
 			}
 			activity.contentView.loadDataWithBaseURL("", html, "text/html", "utf-8",
 					"");
-			activity.progressDialog4.dismiss();
+			activity.loadingDialog.dismiss();
 			break;
 		case 2:
-			activity.progressDialog4.dismiss();
+			activity.loadingDialog.dismiss();
 			break;
 		}
 	}

@@ -31,12 +31,12 @@ public class SaleActivtyListActivity extends BasicActivity
 
 	// 集合数据源
 	ArrayList hotSales;
-	ArrayList items;
+	ArrayList bitmaps;
 
 	SaleListAdapter adapter;
 
 	// 加载Dialog
-	ProgressDialog progressDialog5;
+	ProgressDialog loadingDialog;
 	
 	// 每页加载的促销活动数量
 	int pageSize = 8;
@@ -54,7 +54,7 @@ public class SaleActivtyListActivity extends BasicActivity
 		Date nowDate = Calendar.getInstance().getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-		long days = (long)endDate.getTime() - (long)nowDate.getTime();
+		long days = endDate.getTime() - nowDate.getTime();
 
 		int actualDays = 0;
 		if (days < 0)
@@ -72,10 +72,10 @@ public class SaleActivtyListActivity extends BasicActivity
 	// 加载促销活动信息
 	void loadHotSales(boolean refresh)
 	{
-		progressDialog5 = new ProgressDialog(this);
-		progressDialog5.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog5.setMessage(getResources().getString(R.string.loading));
-		progressDialog5.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 
 		new LoadSaleListThread(this, refresh).start();
 	}
@@ -92,7 +92,7 @@ public class SaleActivtyListActivity extends BasicActivity
 	// 加载数据
 	private void loadData()
 	{
-		items = new ArrayList();
+		bitmaps = new ArrayList();
 
 		initPageTitle("售后活动", R.id.hotsalelist_include_topbar);
 
@@ -105,7 +105,7 @@ public class SaleActivtyListActivity extends BasicActivity
 		{
 			hotSales = (ArrayList)dbHelper.queryHotSale(2);
 			for (int k = 0; k < hotSales.size(); k++)
-				items.add(null);
+				bitmaps.add(null);
 			handler.sendEmptyMessage(0);
 		}
 	}

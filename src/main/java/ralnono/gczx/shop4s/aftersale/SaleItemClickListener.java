@@ -12,15 +12,15 @@ import java.io.Serializable;
  */
 class SaleItemClickListener implements OnItemClickListener {
 	@Override
-	public void onItemClick(AdapterView adpv, View view, int i, long lng) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		Intent intent = new Intent();
 		intent.setClass(activity, SaleActivityDetailActivity.class);
-		intent.putExtra("HotSale", (Serializable) activity.hotSales.get(i));
+		intent.putExtra("HotSale", (Serializable) activity.hotSales.get(position));
 		activity.startActivity(intent);
 	}
 	
-	SaleItemClickListener(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	SaleItemClickListener(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivtyListActivity activity;

@@ -22,7 +22,7 @@ class SaleListHandler extends Handler {
 					activity.adapter = new SaleListAdapter(
 							activity,
 							activity,
-							activity.hotSales,activity.items);
+							activity.hotSales,activity.bitmaps);
 	                activity.listView.setAdapter(activity.adapter);
 				}
 			} else {				
@@ -44,8 +44,8 @@ class SaleListHandler extends Handler {
 		}
 	}
 	
-	SaleListHandler(SaleActivtyListActivity _activity) {
-		activity = _activity;
+	SaleListHandler(SaleActivtyListActivity activity) {
+		this.activity = activity;
 	}
 	
 	final SaleActivtyListActivity activity;

@@ -97,7 +97,7 @@ public class ServicePlanActivity extends BasicActivity {
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 		// 开启线程
-		(new ServicePlanSubmitThread(this)).start();
+		new ServicePlanSubmitThread(this).start();
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public class ServicePlanActivity extends BasicActivity {
 					.setMessage(
 							"提交成功！\n请等待工作人员来电确认具体预约时间，非工作时间预约，可能会造成不能及时与您联系确认，给您带来不便，敬请谅解。")
 					.setCancelable(false)
-					.setPositiveButton("确定", new DismissDialogListener2(this));
+					.setPositiveButton("确定", new ServicePlanSuccessListener(this));
 			dialog = b.create();
 			break;
 		}
@@ -133,12 +133,12 @@ public class ServicePlanActivity extends BasicActivity {
 	private void loadUserInfo() {
 		// 初始化日历时间
 		initDefaultDate();
-		AppDataStore app = AppDataStore.getInstance(this);
+		AppDataStore dataStore = AppDataStore.getInstance(this);
 		userGuid = (String) AppDataStore.getInstance(this).getData("userguid",
 				String.class);
-		autoSpec = (String) app.getData("UserAutoSpec", String.class);
+		autoSpec = (String) dataStore.getData("UserAutoSpec", String.class);
 		// 用户信息填充
-		userCarInfo = (UserAccount) app.getData("objUserCarInfo",
+		userCarInfo = (UserAccount) dataStore.getData("objUserCarInfo",
 				UserAccount.class);
 		if (userCarInfo != null) {
 			userNameText.setText(userCarInfo.getNickName());

@@ -12,7 +12,7 @@ import ralnono.gczx.shop4s.user.UserEditForPlanActivity;
  * 
  * @see ServicePlanConfirmListener
  * @see ServicePlanDismissListener
- * @see DismissDialogListener2
+ * @see ServicePlanSuccessListener
  */
 class ServicePlanClickListener implements OnClickListener{
 
@@ -36,8 +36,8 @@ class ServicePlanClickListener implements OnClickListener{
 		}		
 	}
 	
-	ServicePlanClickListener(ServicePlanActivity _activity) {
-		activity = _activity;
+	ServicePlanClickListener(ServicePlanActivity activity) {
+		this.activity = activity;
 	}
 	
 	final ServicePlanActivity activity;
