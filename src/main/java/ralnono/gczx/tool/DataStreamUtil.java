@@ -51,7 +51,7 @@ public class DataStreamUtil {
 	}
 
 	/** 后台下载图片，完成后在UI线程回调 */
-	public Drawable loadDrawable(int requestCode, String url, ImageLoadCallback2 callback) {
+	public Drawable loadDrawable(int requestCode, String url, DrawableLoadCallback callback) {
 		new Thread(new DrawableLoadTask(this, requestCode, url, callback)).start();
 		return null;
 	}

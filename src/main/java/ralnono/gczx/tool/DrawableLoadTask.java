@@ -13,11 +13,11 @@ class DrawableLoadTask implements Runnable {
 	final DataStreamUtil util;
 	final int requestCode;
 	final String url;
-	final ImageLoadCallback2 callback;
+	final DrawableLoadCallback callback;
 	private boolean loaded;
 	private Drawable drawable;
 
-	DrawableLoadTask(DataStreamUtil util, int requestCode, String url, ImageLoadCallback2 callback) {
+	DrawableLoadTask(DataStreamUtil util, int requestCode, String url, DrawableLoadCallback callback) {
 		this.util = util;
 		this.requestCode = requestCode;
 		this.url = url;

@@ -2,12 +2,12 @@ package ralnono.gczx.shop4s.carhall;
 
 import android.graphics.drawable.Drawable;
 
-import ralnono.gczx.tool.ImageLoadCallback2;
+import ralnono.gczx.tool.DrawableLoadCallback;
 
 /**
  * 年款列表图片后台加载
  */
-class YearImageLoadListener implements ImageLoadCallback2 {
+class YearImageLoadListener implements DrawableLoadCallback {
 	final CarHallAutoYearListActivity activity;
 
 	YearImageLoadListener(CarHallAutoYearListActivity carhallautoyearlistactivity) {

@@ -2,10 +2,10 @@ package ralnono.gczx.shop4s.shop;
 
 import android.graphics.drawable.Drawable;
 
-import ralnono.gczx.tool.ImageLoadCallback2;
+import ralnono.gczx.tool.DrawableLoadCallback;
 
 //图片加载监听器
-class ImageLoadListener implements ImageLoadCallback2 {
+class ImageLoadListener implements DrawableLoadCallback {
 	final ProductDetailActivity activity;
 
 	ImageLoadListener(ProductDetailActivity productdetailactivity) {

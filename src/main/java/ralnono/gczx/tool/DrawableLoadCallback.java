@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * 图片加载完成回调 (在UI线程调用)
  * 
  */
-public interface ImageLoadCallback2 {
+public interface DrawableLoadCallback {
 
 	void imageLoaded(int requestCode, Drawable drawable);
 }
