@@ -10,8 +10,8 @@ class FadeCountDownTimer extends CountDownTimer {
 	final WelcomeActivity activity;
 	private int tickCount = 0;
 
-	public FadeCountDownTimer(WelcomeActivity welcomeActivity, long l, long l1) {
-		super(l, l1);
+	public FadeCountDownTimer(WelcomeActivity welcomeActivity, long millisInFuture, long countDownInterval) {
+		super(millisInFuture, countDownInterval);
 		activity = welcomeActivity;
 	}
 
