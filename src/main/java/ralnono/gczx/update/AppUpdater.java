@@ -107,13 +107,13 @@ public class AppUpdater
 	 * @return boolean
 	 */
 	public boolean isAppUpdate(){
-		int newversion = this.getVersionCode(context);
+		int currentVersion = this.getVersionCode(context);
 		boolean isUpdate = false;
 		AutoService autoService = new AutoService();
 		this.latestVersion = autoService
 				.GetAndroidUpdateVersion();
 		if (latestVersion != null){
-			if (latestVersion.getUpdateVersion() > newversion){
+			if (latestVersion.getUpdateVersion() > currentVersion){
 				// 如果不是最新版本
 				isUpdate = true;
 				String apkURL = NetConfig.getNetConfigProperties("UpdateXmlUrl") + latestVersion.getUpdatePath();
@@ -131,7 +131,7 @@ public class AppUpdater
 	 * */
 	public boolean isUpdate()
 	{
-		int newversion = this.getVersionCode(context);
+		int currentVersion = this.getVersionCode(context);
 		boolean isUpdate = false;
 		XmlUpdateParser parser = new XmlUpdateParser();
 		HttpURLConnection connect = null;
@@ -154,7 +154,7 @@ public class AppUpdater
 		}
 		// 比较版本号
 		if ((updateInfo != null)
-				&& (Integer.valueOf((String) updateInfo.get("version")) > newversion))
+				&& (Integer.valueOf((String) updateInfo.get("version")) > currentVersion))
 			isUpdate = true;
 		return isUpdate;
 	}
