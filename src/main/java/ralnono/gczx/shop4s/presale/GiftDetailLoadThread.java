@@ -25,7 +25,7 @@ class GiftDetailLoadThread extends Thread{
 		if (activity.prizeInfo != null) {
 			activity.handler.sendEmptyMessage(0);
 		}
-		activity.progressDialog10.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 
 }

@@ -45,7 +45,7 @@ public class ShakeDetailTodayOnceActivity extends BasicActivity {
 	private LinearLayout giftsLayout;//所有奖品信息的显示区域
 	private LinearLayout myGiftLayout;//（自己）中奖内容信息的显示区域
 	
-	ProgressDialog progressDialog7; //“进度框”，数据正在加载时，给用户提示
+	ProgressDialog loadingDialog; //“进度框”，数据正在加载时，给用户提示
 	String shareUrl; // 分享的url
 	
 	Activity2 lottery; //“摇一摇活动”对象Lottery的引用
@@ -195,10 +195,10 @@ public class ShakeDetailTodayOnceActivity extends BasicActivity {
 
 	//异步加载数据
 	private void loadDataAsync() {// 异步加载数据
-		progressDialog7 = new ProgressDialog(this);
-		progressDialog7.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog7.setMessage(getResources().getString(R.string.loading));
-		progressDialog7.show();// 显示等待对话框
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();// 显示等待对话框
 		ShakeDetailTodayOnceLoadThread td = new ShakeDetailTodayOnceLoadThread(this);
 		td.start();
 	}

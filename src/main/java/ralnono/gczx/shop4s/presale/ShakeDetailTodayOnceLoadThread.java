@@ -20,6 +20,6 @@ class ShakeDetailTodayOnceLoadThread extends Thread
 		if (activity.gifts != null && activity.gifts.size() > 0) {
 			activity.handler.sendEmptyMessage(0);
 		}
-		activity.progressDialog7.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }

@@ -34,7 +34,7 @@ public class ShakeListActivity extends BasicActivity {
 	private int lastIndex=0;
 	int pageSize = 8, pageNo = 1;
 	int totalCount = 0;
-	ProgressDialog progressDialog8; // “进度框”，数据正在加载时，给用户提示
+	ProgressDialog loadingDialog; // “进度框”，数据正在加载时，给用户提示
 	
 	private View.OnClickListener clickListener = new ShakeListClickListener(this);
 	
@@ -82,10 +82,10 @@ public class ShakeListActivity extends BasicActivity {
 	 */
 	void loadData(boolean isAddOn) { // 加载数据
 		needRefresh = false;
-		progressDialog8 = new ProgressDialog(this);// 等待对话框
-		progressDialog8.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog8.setMessage(getResources().getString(R.string.loading));
-		progressDialog8.show();// 显示等待对话框
+		loadingDialog = new ProgressDialog(this);// 等待对话框
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();// 显示等待对话框
 		new ShakeListLoader(this, isAddOn).start(); //数据加载线程开始
 	}
 	

@@ -38,6 +38,6 @@ class ShakeListLoader extends Thread {
 			this.activity.handler.sendEmptyMessage(2);
 		}
 		// 关闭提示框
-		this.activity.progressDialog8.dismiss();
+		this.activity.loadingDialog.dismiss();
 	}
 }

@@ -25,7 +25,7 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 			pageNo = 1; // 当前页码
 	int totalCount = 0; // 所有数据的总条数
 	boolean needRefresh = false; // 是否需要刷新
-	ProgressDialog progressDialog9; // “进度框”，数据正在加载时，给用户提示
+	ProgressDialog loadingDialog; // “进度框”，数据正在加载时，给用户提示
 
 	/**
 	 * 本界面ListView列表项的OnItemClickListener监听器
@@ -70,10 +70,10 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	 * @param isAddOn //是否为“加载更多”的数据加载
 	 */
 	void loadData(boolean isAddOn) {
-		progressDialog9 = new ProgressDialog(this);// 等待对话框
-		progressDialog9.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog9.setMessage(getResources().getString(R.string.loading));
-		progressDialog9.show();// 显示等待对话框
+		loadingDialog = new ProgressDialog(this);// 等待对话框
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();// 显示等待对话框
 		new ShakeMyGiftListLoader(this, isAddOn).start();
 	}
 

@@ -39,6 +39,6 @@ class ShakeMyGiftListLoader extends Thread {
 			this.activity.handler.sendEmptyMessage(2);
 		}
 		// 关闭提示框
-		this.activity.progressDialog9.dismiss();
+		this.activity.loadingDialog.dismiss();
 	}
 }

@@ -26,7 +26,7 @@ public class ShakePrizeWinActivity extends BasicActivity {
 	Activity2 lotteryActivity;
 	LotteryActivity prizeInfo;
 	String userGuid;
-	ProgressDialog progressDialog10;
+	ProgressDialog loadingDialog;
 	Handler handler=new ShakePrizeWinHandler(this);
 	
 	EnterpriseBranch giftInfo;
@@ -43,10 +43,10 @@ public class ShakePrizeWinActivity extends BasicActivity {
 	private View.OnClickListener clickListener=new ShakePrizeWinClickListener(this);
 	
 	private void loadPrizeData(int shakeId){
-		progressDialog10=new ProgressDialog(this);
-		progressDialog10.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog10.setMessage(getResources().getString(R.string.loading));
-		progressDialog10.show();
+		loadingDialog=new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 		
 		new GiftDetailLoadThread(this, shakeId).start();
 		

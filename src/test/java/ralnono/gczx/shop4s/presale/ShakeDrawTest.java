@@ -67,7 +67,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 		int result = win(guid);
 		LotteryActivity prize = (LotteryActivity) client.getMyShakeGiftList(guid, 1, 8).get(0);
 		ShakePrizeWinActivity win = start(ShakePrizeWinActivity.class, lotteryIntent(ShakePrizeWinActivity.class, won, result));
-		waitFor(() -> win.prizeInfo != null && !win.progressDialog10.isShowing());
+		waitFor(() -> win.prizeInfo != null && !win.loadingDialog.isShowing());
 		assertEquals(prize.getGiftName(), win.giftNameText.getText().toString());
 		assertEquals(won.getActivityAddress(), ((TextView) win.findViewById(R.id.shakeprizewin_tv_takeaddress)).getText().toString());
 
@@ -77,7 +77,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 		assertTrue(share.getStringExtra("ShareContent").contains(prize.getGiftName()));
 		assertTrue(win.isFinishing());
 		ShakePrizeWinActivity again = start(ShakePrizeWinActivity.class, lotteryIntent(ShakePrizeWinActivity.class, won, result));
-		waitFor(() -> !again.progressDialog10.isShowing());
+		waitFor(() -> !again.loadingDialog.isShowing());
 		again.shareCheckBox.setChecked(false);
 		again.findViewById(R.id.shakeprizewin_btn_sure).performClick();
 		assertEquals(ShakeMyGiftListActivity.class.getName(), nextScreen(again).getComponent().getClassName());

@@ -23,7 +23,7 @@ public class ShakeMyGiftTest extends PresaleTestCase {
 		win(guid);
 		LotteryActivity prize = (LotteryActivity) new LotterySurveyClient().getMyShakeGiftList(guid, 1, 8).get(0);
 		ShakeMyGiftListActivity list = start(ShakeMyGiftListActivity.class, null);
-		waitFor(() -> list.adapter != null && !list.progressDialog9.isShowing());
+		waitFor(() -> list.adapter != null && !list.loadingDialog.isShowing());
 		assertEquals(1, list.adapter.getCount());
 		TextView name = (TextView) list.adapter.getView(0, null, list.listView).findViewById(R.id.itemmygift_tv_name);
 		assertEquals(prize.getGiftName(), name.getText().toString());

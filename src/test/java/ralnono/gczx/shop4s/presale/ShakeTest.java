@@ -41,7 +41,7 @@ public class ShakeTest extends PresaleTestCase {
 	@Test
 	public void listShowsLotteriesAndMyGiftsAsksToLogIn() throws InterruptedException {
 		ShakeListActivity list = start(ShakeListActivity.class, null);
-		waitFor(() -> list.adapter != null && !list.progressDialog8.isShowing());
+		waitFor(() -> list.adapter != null && !list.loadingDialog.isShowing());
 		assertEquals(8, list.adapter.getCount());
 		View row = list.adapter.getView(0, null, list.listView);
 		TextView status = (TextView) row.findViewById(R.id.itemshake_tv_status);
@@ -60,7 +60,7 @@ public class ShakeTest extends PresaleTestCase {
 		// refreshed (as after a win) it starts again from the first page and can load more
 		ShakeListAdapter shown = list.adapter;
 		list.loadData(false);
-		waitFor(() -> list.adapter.getCount() == 8 && !list.progressDialog8.isShowing());
+		waitFor(() -> list.adapter.getCount() == 8 && !list.loadingDialog.isShowing());
 		assertEquals(1, list.listView.getFooterViewsCount());
 		// a picture of the old ninth row that arrives late leaves the refreshed list as it is
 		new ShakeListImageCallback(shown, 8).imageLoad(8, picture, first);
