@@ -97,7 +97,7 @@ public class ActivityListActivity extends BasicActivity {
 		nullLayout = (FrameLayout)findViewById(R.id.activitylist_layout_null);
 		
 		// 绑定加载更多视图					
-		LayoutInflater vi = (LayoutInflater)getLayoutInflater();
+		LayoutInflater vi = getLayoutInflater();
 		loadMoreView = vi.inflate(R.layout.ui_cell_moreloading, null);
 		
 		loadMoreButton = (Button)loadMoreView.findViewById(R.id.cell_loading);

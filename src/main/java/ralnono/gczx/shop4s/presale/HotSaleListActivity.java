@@ -87,7 +87,7 @@ public class HotSaleListActivity extends BasicActivity {
 		nullLayout = (FrameLayout)findViewById(R.id.hotsalelist_layout_null);
 		listView = (ListView)findViewById(R.id.hotsalelist_lv_list);
 		// 绑定“加载更多”视图
-		LayoutInflater vi = (LayoutInflater)getLayoutInflater();
+		LayoutInflater vi = getLayoutInflater();
 		loadMoreView = vi.inflate(R.layout.ui_cell_moreloading_progress, null);
 		// 绑定对应事件监听器
 		listView.setOnItemClickListener(itemClickListener);

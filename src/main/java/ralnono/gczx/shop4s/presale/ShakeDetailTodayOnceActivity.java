@@ -242,18 +242,16 @@ public class ShakeDetailTodayOnceActivity extends BasicActivity {
 	protected Dialog onCreateDialog(int id) {
 		Dialog dialog = null;
 		AlertDialog.Builder builder;
-		AlertDialog alertDialog;
 		switch (id) {
 		case 1:
 			builder = new AlertDialog.Builder(this);
-			alertDialog = builder
+			dialog = builder
 					.setTitle("提示")
 					.setMessage("您还没有登录，登录后才能参与摇奖？")
 					.setPositiveButton("登录",
 							new ShakeDetailTodayOnceLoginDialogListener(this))
 					.setNegativeButton("取消",
 							new ShakeDetailTodayOnceDismissListener(this)).create();
-			dialog = alertDialog;
 			break;
 			
 		default:

@@ -127,16 +127,14 @@ public class ShakeListActivity extends BasicActivity {
 	protected Dialog onCreateDialog(int id) { // 创建并返回指定ID的对话框
 		Dialog dialog = null;
 		AlertDialog.Builder builder;
-		AlertDialog alertDialog;
 		switch (id) {
 		case 0:
 			builder = new AlertDialog.Builder(this);
-			alertDialog = builder.setTitle("提示")
+			dialog = builder.setTitle("提示")
 					.setMessage("您还没有登录，登录才能查看我的奖品？")
 					.setPositiveButton("登录", new ShakeLoginClickListener(this))
 					.setNegativeButton("取消", new DialogDismissListener(this))
 					.create();
-			dialog = alertDialog;
 			break;
 		default:
 			break;

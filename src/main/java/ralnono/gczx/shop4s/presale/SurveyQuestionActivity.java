@@ -26,7 +26,7 @@ import ralnono.gczx.tool.AppDataStore;
 public class SurveyQuestionActivity extends BasicActivity
 {
 
-	Handler handler = new SurveyQuestionHandler(this);;
+	Handler handler = new SurveyQuestionHandler(this);
 
 	private TextView titleView;
 	private RadioGroup answerGroup;

@@ -40,7 +40,7 @@ class SurveyQuestionClickListener implements View.OnClickListener {
 								.getQuestionID());
 
 				if (activity.currentStep == 3) {
-					activity.nextButton.setVisibility((View.GONE));
+					activity.nextButton.setVisibility(View.GONE);
 					activity.endButton.setVisibility(View.VISIBLE);
 				}
 			} else {
