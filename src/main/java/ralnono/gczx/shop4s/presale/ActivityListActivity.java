@@ -34,7 +34,7 @@ public class ActivityListActivity extends BasicActivity {
 	// 活动列表
 	ArrayList activities;
 	// 活动列表数据适配器
-	ActivityListAdapter helper;
+	ActivityListAdapter adapter;
 	// 数据加载等待框
 	ProgressDialog loadingDialog;
 	// 已加载项数总数
@@ -76,7 +76,7 @@ public class ActivityListActivity extends BasicActivity {
 		return remainDays;
 	}
 	// 从网络加载数据
-	void loadData(boolean refresh) {
+	void loadData(boolean loadMore) {
 
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -84,7 +84,7 @@ public class ActivityListActivity extends BasicActivity {
 		loadingDialog.show();
 		
 		// 加载活动列表
-		ActivityListLoadThread loadThread = new ActivityListLoadThread(this, refresh);
+		ActivityListLoadThread loadThread = new ActivityListLoadThread(this, loadMore);
 		loadThread.start();
 		
 	}

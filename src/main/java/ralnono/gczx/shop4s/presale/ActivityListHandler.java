@@ -33,17 +33,17 @@ class ActivityListHandler extends Handler
 					activity.activities.add(act);
 				}
 			}
-			if (activity.helper == null) {
+			if (activity.adapter == null) {
 				if (activity.activities.size() == activity.pageSize) {
 					activity.listView.addFooterView(activity.loadMoreView);
 				}
-				activity.helper = new ActivityListAdapter(activity, activity, activity.activities);
-				activity.listView.setAdapter(activity.helper);
+				activity.adapter = new ActivityListAdapter(activity, activity, activity.activities);
+				activity.listView.setAdapter(activity.adapter);
 				if (LingApplication.isHavNetWork()) {
 					activity.dbHelper.addActivityList(activity.activities);
 				}
 			} else {
-				activity.helper.notifyDataSetChanged();
+				activity.adapter.notifyDataSetChanged();
 			}
 			break;
 		case 1:

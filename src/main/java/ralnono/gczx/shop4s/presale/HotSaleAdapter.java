@@ -72,8 +72,8 @@ class HotSaleAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.ui_item_hotsale, null);
 			viewHolder.image = (ImageView) convertView.findViewById(R.id.itemhotsale_imgv_carpic);
 			viewHolder.nameView = (TextView) convertView.findViewById(R.id.itemhotsale_tv_title);
-			viewHolder.salesView = (TextView) convertView.findViewById(R.id.itemhotsale_tv_remaindays);
-			viewHolder.priceView = (TextView) convertView.findViewById(R.id.itemhotsale_tv_startdate);
+			viewHolder.remainDaysView = (TextView) convertView.findViewById(R.id.itemhotsale_tv_remaindays);
+			viewHolder.publishDateView = (TextView) convertView.findViewById(R.id.itemhotsale_tv_startdate);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (HotSaleViewHolder) convertView.getTag();
@@ -82,7 +82,7 @@ class HotSaleAdapter extends BaseAdapter {
 		// 活动标题
 		viewHolder.nameView.setText(((HotSaleInfo) items.get(position)).getHotSaleTitle());
 		// 发布日期
-		viewHolder.priceView.setText(dateFormat.format(((HotSaleInfo) items.get(position)).getPublishDate()));
+		viewHolder.publishDateView.setText(dateFormat.format(((HotSaleInfo) items.get(position)).getPublishDate()));
 		// 1.图片
 		if (TextUtils.isEmpty(((HotSaleInfo) items.get(position)).getHotSalePic())) {
 			bitmaps.set(position, null);
@@ -106,9 +106,9 @@ class HotSaleAdapter extends BaseAdapter {
 		// 优惠剩余时间
 		int remainDays = listActivity.getRemainDays(((HotSaleInfo) items.get(position)).getHotSaleEndDate());
 		if (remainDays > 0) {
-			viewHolder.salesView.setText("优惠还剩" + remainDays + "天");
+			viewHolder.remainDaysView.setText("优惠还剩" + remainDays + "天");
 		} else {
-			viewHolder.salesView.setText("优惠已过期");
+			viewHolder.remainDaysView.setText("优惠已过期");
 		}
 		return convertView;
 	}

@@ -29,7 +29,7 @@ public class HotSaleListActivity extends BasicActivity {
 	// 列表视图
 	ListView listView;
 	// 当前显示的热销列表
-	ArrayList pendingItems;
+	ArrayList bitmaps;
 	// 热销信息列表消息处理对象
 	Handler handler = new HotSaleListHandler(this);
 	// 热销信息列表
@@ -70,14 +70,14 @@ public class HotSaleListActivity extends BasicActivity {
 	}
 	
 	// 从网络加载数据
-	void loadData(boolean refresh) {
+	void loadData(boolean loadMore) {
 		
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		loadingDialog.setMessage(getResources().getString(R.string.loading));
 		loadingDialog.show();
 		
-		HotSaleLoadThread loadThread = new HotSaleLoadThread(this, refresh);
+		HotSaleLoadThread loadThread = new HotSaleLoadThread(this, loadMore);
 		loadThread.start();
 		
 	}
@@ -98,7 +98,7 @@ public class HotSaleListActivity extends BasicActivity {
 	private void initData() {
 		
 		// 初始化当前显示列表
-		pendingItems = new ArrayList();
+		bitmaps = new ArrayList();
 		// 设置标题栏
 		initPageTitle("促销信息", R.id.hotsalelist_include_topbar);
 		
@@ -114,7 +114,7 @@ public class HotSaleListActivity extends BasicActivity {
 			// 从本地查询加载热销列表
 			hotSales = (ArrayList)dbHelper.queryHotSale(1);
 			for (Object item : hotSales) {
-				pendingItems.add(null);
+				bitmaps.add(null);
 			}
 			handler.sendEmptyMessage(0);
 			

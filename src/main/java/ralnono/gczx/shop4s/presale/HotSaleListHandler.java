@@ -31,7 +31,7 @@ class HotSaleListHandler extends Handler {
 			if (msg.obj != null) {
 				for (HotSaleInfo hs : (ArrayList<HotSaleInfo>) msg.obj) {
 					listActivity.hotSales.add(hs);
-					listActivity.pendingItems.add(null);
+					listActivity.bitmaps.add(null);
 				}
 			}
 			// 第一次
@@ -45,7 +45,7 @@ class HotSaleListHandler extends Handler {
 						listActivity.listView.addFooterView(listActivity.loadMoreView);
 						listActivity.loadMoreView.setVisibility(View.GONE);
 					}
-					listActivity.adapter = new HotSaleAdapter(listActivity, listActivity, listActivity.hotSales, listActivity.pendingItems);
+					listActivity.adapter = new HotSaleAdapter(listActivity, listActivity, listActivity.hotSales, listActivity.bitmaps);
 					listActivity.listView.setAdapter(listActivity.adapter);
 					if (LingApplication.isHavNetWork()) {
 						listActivity.dbHelper.addHotSaleList(listActivity.hotSales, 1);

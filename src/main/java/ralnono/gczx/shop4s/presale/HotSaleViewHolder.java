@@ -14,11 +14,11 @@ public final class HotSaleViewHolder
 	/** 活动图片 **/
 	public ImageView image;
 	/** 发布日期 **/
-	public TextView priceView;
+	public TextView publishDateView;
 	/** 活动标题 **/
 	public TextView nameView;
 	/** 优惠剩余时间 **/
-	public TextView salesView;
+	public TextView remainDaysView;
 
 	public HotSaleViewHolder(HotSaleListActivity hotSaleListActivity)
 	{

@@ -23,19 +23,19 @@ public class ActivityTest extends PresaleTestCase {
 	public void listLoadsMoreAndIsCachedForOffline() throws InterruptedException {
 		ActivityListActivity list = start(ActivityListActivity.class, null);
 		waitFor(() -> !list.loadingDialog.isShowing());
-		assertEquals(8, list.helper.getCount());
-		TextView days = (TextView) list.helper.getView(0, null, list.listView).findViewById(R.id.itemactivity_tv_remaindays);
+		assertEquals(8, list.adapter.getCount());
+		TextView days = (TextView) list.adapter.getView(0, null, list.listView).findViewById(R.id.itemactivity_tv_remaindays);
 		assertTrue(days.getText().toString().matches("此优惠还剩\\d+天"));
 		list.loadMoreView.findViewById(R.id.cell_loading).performClick();
 		joinThreads(ActivityListLoadThread.class);
-		assertEquals(8, list.helper.getCount()); // the page is added on the UI thread
+		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
 		waitFor(() -> list.activities.size() == 9 && !list.loadingDialog.isShowing());
 		assertEquals(0, list.listView.getFooterViewsCount());
 
 		LingApplication.setHavNetWork(false);
 		ActivityListActivity offline = start(ActivityListActivity.class, null);
-		waitFor(() -> offline.helper != null);
-		assertEquals(8, offline.helper.getCount());
+		waitFor(() -> offline.adapter != null);
+		assertEquals(8, offline.adapter.getCount());
 
 		// the server fails and sends no list: the loading dialog closes on the empty view
 		LingApplication.setHavNetWork(true);
