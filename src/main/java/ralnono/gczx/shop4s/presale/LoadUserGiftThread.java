@@ -23,8 +23,8 @@ class LoadUserGiftThread extends Thread{
 	@Override
 	public void run() {
 		super.run();
-		LotterySurveyClient capsuleClient = new LotterySurveyClient();
-		List<UserGift> cacheGifts = capsuleClient.getUserGift(activity.userGuid,false,startIndex,endIndex);
+		LotterySurveyClient surveyClient = new LotterySurveyClient();
+		List<UserGift> cacheGifts = surveyClient.getUserGift(activity.userGuid,false,startIndex,endIndex);
 		int cachedCount = activity.cachedGifts.size() + (cacheGifts == null ? 0 : cacheGifts.size());
 		//交给界面线程添加到列表
 		activity.handler.obtainMessage(11, cacheGifts).sendToTarget();

@@ -46,7 +46,7 @@ public class SurveyDetailActivity extends BasicActivity {
 	
 	private View.OnClickListener clickListener=new SurveyDetailClickListener(this);
 	
-	private void loadGiftSourceOne(int lotteryActivityID){
+	private void loadShakePrizeDetail(int lotteryActivityID){
 		
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -72,13 +72,13 @@ public class SurveyDetailActivity extends BasicActivity {
 		initPageTitle("我的奖品", R.id.surveydetail_include_topbar);
 	}
 	
-	private void loadGiftSourceTwo(int giftId){
+	private void loadSurveyDetail(int surveyId){
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 		
-		new LoadSurveyDetailThread(this, giftId).start();
+		new LoadSurveyDetailThread(this, surveyId).start();
 		
 		
 	}
@@ -119,9 +119,9 @@ public class SurveyDetailActivity extends BasicActivity {
 			activityFrom=userGift.getActivityFrom();
 			giftId=userGift.getGiftID();
 			if(userGift.getActivityFrom()==1)
-				loadGiftSourceOne(userGift.getActivityID());
+				loadShakePrizeDetail(userGift.getActivityID());
 			if(userGift.getActivityFrom()==2)
-				loadGiftSourceTwo(userGift.getActivityID());
+				loadSurveyDetail(userGift.getActivityID());
 			
 			if(userGift.getTakeState()==1){
 				takeButton.setBackgroundResource(R.drawable.img_btn_taked);
@@ -152,7 +152,7 @@ public class SurveyDetailActivity extends BasicActivity {
 	}
 	
 	
-	final void loadGiftDetail(){
+	final void takeGift(){
 		
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -16,6 +16,6 @@ class SurveyDetailOkListener implements DialogInterface.OnClickListener{
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.loadGiftDetail();
+		activity.takeGift();
 	}
 }

@@ -16,7 +16,7 @@ class SurveyGiftClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.activity.takenCount = position;
-		adapter.activity.loadGiftList(((SurveyGift) adapter. surveyGifts.get(position)).getSurveyGiftID());
+		adapter.activity.selectedPosition = position;
+		adapter.activity.getSurveyGift(((SurveyGift) adapter.surveyGifts.get(position)).getSurveyGiftID());
 	}
 }

@@ -39,7 +39,7 @@ public class SurveyListActivity extends BasicActivity {
 	private int loadCount=0;
 	
 	int notTakeCount;
-	int takenCount;
+	int selectedPosition;
 	
 	int pageSize=8;//每页获取8条
 	
@@ -93,26 +93,26 @@ public class SurveyListActivity extends BasicActivity {
 		return days;
 	}
 	
-	void loadGiftList(int activityId){
+	void getSurveyGift(int giftId){
 		
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 		
-		new GetSurveyGiftThread(this, activityId).start();
+		new GetSurveyGiftThread(this, giftId).start();
 	}
 	
-	final void loadGiftPage(int state,int offset){
+	final void loadGiftPage(int startIndex,int endIndex){
 		if(progressDialog.isShowing()==false)
 			progressDialog.show();
 		progressDialog.show();
 
-		new LoadUserGiftThread(this, state, offset).start();
+		new LoadUserGiftThread(this, startIndex, endIndex).start();
 	}
 	
 	@SuppressWarnings("deprecation")
-	void refreshGiftList(boolean refreshButton){
+	void refreshGiftList(boolean loadMore){
 		
 		needRefresh=false;
 		progressDialog=new ProgressDialog(this);
@@ -120,7 +120,7 @@ public class SurveyListActivity extends BasicActivity {
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 		
-		new LoadSurveyThread(this,refreshButton).start();
+		new LoadSurveyThread(this,loadMore).start();
 	}
 	private void initViews(){
 		notTakeListView=(ListView)this.findViewById(R.id.surveylist_lv_giftnotake);
@@ -227,12 +227,12 @@ public class SurveyListActivity extends BasicActivity {
 		
 	}
 	
-	final void loadMoreGifts(boolean isNotTaken){//加载更多
+	final void loadMoreGifts(boolean loadMore){//加载更多
 		
 		isLoading=true;
 		if(progressDialog.isShowing()==false)
 			progressDialog.show();
-		new LoadUserGiftPageThread(this, isNotTaken).start();
+		new LoadUserGiftPageThread(this, loadMore).start();
 		
 	}
 

@@ -28,16 +28,16 @@ class SurveyListAdapter extends BaseAdapter {
 	
 	private LayoutInflater inflater;
 	List surveyGifts;
-	private List takenGifts;
+	private List userGifts;
 	private SimpleDateFormat dateFormat,monthDayFormat;
 	private AsyncImageLoader imageLoader;
 
 	public SurveyListAdapter(SurveyListActivity activity1,Context context,
-			List surveys,List takens) {
+			List surveys,List userGifts) {
 		activity=activity1;
 		inflater = LayoutInflater.from(context);
 		surveyGifts = surveys;
-		takenGifts = takens;
+		this.userGifts = userGifts;
 		imageLoader = new AsyncImageLoader(activity.getApplicationContext());
 		dateFormat=new SimpleDateFormat("yyyy年MM月dd日");
 		monthDayFormat=new SimpleDateFormat("MM月dd日");
@@ -49,8 +49,8 @@ class SurveyListAdapter extends BaseAdapter {
 		if (surveyGifts != null) {
 			count += surveyGifts.size();
 		}
-		if (takenGifts != null) {
-			count += takenGifts.size();
+		if (userGifts != null) {
+			count += userGifts.size();
 		}
 		return count;
 	}
@@ -61,8 +61,8 @@ class SurveyListAdapter extends BaseAdapter {
 		int surveyCount = surveyGifts != null ? surveyGifts.size() : 0;
 		if (surveyGifts != null && surveyGifts.size() >= position + 1) {
 			return surveyGifts.get(position);
-		} else if (takenGifts != null && takenGifts.size() >= position + 1 - surveyCount) {
-			return takenGifts.get(position - surveyCount);
+		} else if (userGifts != null && userGifts.size() >= position + 1 - surveyCount) {
+			return userGifts.get(position - surveyCount);
 		}
 
 		return null;
@@ -95,9 +95,9 @@ class SurveyListAdapter extends BaseAdapter {
 		Date takeEndTime; 
 		// rows after the not-yet-taken surveys show the already taken gifts
 		if (activity.notTakeLastId != -1 && position+1 > activity.notTakeLastId) {
-			picFilename = ((UserGift) takenGifts.get(position - activity.notTakeLastId)).getPicUrl();
-			giftName = ((UserGift) takenGifts.get(position - activity.notTakeLastId)).getGiftName();
-			takeEndTime=((UserGift) takenGifts.get(position - activity.notTakeLastId)).getTakeEndTime();
+			picFilename = ((UserGift) userGifts.get(position - activity.notTakeLastId)).getPicUrl();
+			giftName = ((UserGift) userGifts.get(position - activity.notTakeLastId)).getGiftName();
+			takeEndTime=((UserGift) userGifts.get(position - activity.notTakeLastId)).getTakeEndTime();
 			holder.takeGiftButton.setVisibility(View.GONE);
 			holder.arrowView.setVisibility(View.VISIBLE);
 		} else {

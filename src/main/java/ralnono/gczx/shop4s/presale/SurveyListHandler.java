@@ -72,7 +72,7 @@ class SurveyListHandler extends Handler{
 		case 5:
 			SurveyListActivity.needRefresh = true;
 			intent = new Intent(activity,SurveyQuestionActivity.class);
-			intent.putExtra("data", (Serializable) activity.notTakeGifts.get(activity.takenCount));
+			intent.putExtra("data", (Serializable) activity.notTakeGifts.get(activity.selectedPosition));
 			activity.startActivity(intent);
 			break;
 		case 10://未领取 问卷一页

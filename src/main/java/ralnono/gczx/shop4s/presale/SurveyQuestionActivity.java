@@ -143,13 +143,13 @@ public class SurveyQuestionActivity extends BasicActivity
 
 	/**
 	 * 加载问题
-	 * @param step
+	 * @param surveyId
 	 */
-	void loadQuestion(int step)
+	void loadQuestion(int surveyId)
 	{
 		// 显示载入图标
 		loadingLayout.setVisibility(View.VISIBLE);
-		SurveyQuestionLoadThread thread = new SurveyQuestionLoadThread(this, step);
+		SurveyQuestionLoadThread thread = new SurveyQuestionLoadThread(this, surveyId);
 		thread.start();
 	}
 
@@ -189,7 +189,7 @@ public class SurveyQuestionActivity extends BasicActivity
 
 	int[] progressImages;
 
-	final void showProgressDialog()
+	final void submitAnswer()
 	{
 		progressDialog = new ProgressDialog(this);
 		// 设置进度条样式

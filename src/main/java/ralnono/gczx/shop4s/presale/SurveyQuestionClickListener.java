@@ -53,7 +53,7 @@ class SurveyQuestionClickListener implements View.OnClickListener {
 					activity.surveyAnswer
 							.setQuestions3(activity.buildAnswerString());
 				}
-				activity.showProgressDialog();
+				activity.submitAnswer();
 			} else {
 				activity.showMessage("请选择至少一个选项~");
 			}
