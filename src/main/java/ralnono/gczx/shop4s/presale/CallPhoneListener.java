@@ -19,6 +19,6 @@ class CallPhoneListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
 		activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-				+ activity.giftInfo.getPhone1().replace("-", ""))));
+				+ activity.enterpriseInfo.getPhone1().replace("-", ""))));
 	}
 }

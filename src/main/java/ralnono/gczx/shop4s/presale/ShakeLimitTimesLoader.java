@@ -17,8 +17,8 @@ class ShakeLimitTimesLoader extends Thread {
 	public void run() {
 		super.run();
 		LotterySurveyClient client = new LotterySurveyClient();
-		this.activity.savedResult = client.getShakeLimetTimes(this.activity.userGuid, this.activity.lotteryActivity.getLotteryActivityID());
-		if (this.activity.savedResult >= 0) {
+		this.activity.remainingTimes = client.getShakeLimetTimes(this.activity.userGuid, this.activity.lotteryActivity.getLotteryActivityID());
+		if (this.activity.remainingTimes >= 0) {
 			this.activity.handler.sendEmptyMessage(0);
 		}
 		this.dialog.dismiss();

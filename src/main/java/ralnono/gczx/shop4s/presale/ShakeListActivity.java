@@ -33,7 +33,7 @@ public class ShakeListActivity extends BasicActivity {
 	
 	private int lastIndex=0;
 	int pageSize = 8, pageNo = 1;
-	int totalCount = 0;
+	int lastVisibleItem = 0;
 	ProgressDialog loadingDialog; // “进度框”，数据正在加载时，给用户提示
 	
 	private View.OnClickListener clickListener = new ShakeListClickListener(this);
@@ -53,7 +53,7 @@ public class ShakeListActivity extends BasicActivity {
 	ListView listView;
 	View footerView;
 	FrameLayout nullLayout; // 没有数据时显示此界面
-	ArrayList items;
+	ArrayList bitmaps;
 	ShakeListAdapter adapter;
 	
 	Handler handler = new ShakeListHandler(this);
@@ -107,8 +107,8 @@ public class ShakeListActivity extends BasicActivity {
 	}
 
 	@Override
-	public void initPageTitle(String pageTitle, int pageIndex) {
-		super.initPageTitle(pageTitle, pageIndex);
+	public void initPageTitle(String pageTitle, int titleBarId) {
+		super.initPageTitle(pageTitle, titleBarId);
 		Button btn = (Button) titleBar.findViewById(R.id.parttopbar_btn_togift);// 右上角"我的奖品"按钮
 		btn.setVisibility(View.VISIBLE);
 		btn.setOnClickListener(new ShakeMyGiftClickListener(this));

@@ -79,15 +79,15 @@ class ShakeListAdapter extends BaseAdapter {
 
 		holder.reviewImage.setImageBitmap(null);
 		if (!TextUtils.isEmpty(item.getPicUrl().trim())) {
-			if (this.activity.items.get(position) == null) {
+			if (this.activity.bitmaps.get(position) == null) {
 				String imageUrl = NetConfig.getNetConfigProperties("ImagePathWeb") + item.getPicUrl();
 				Bitmap image = imageLoader.loadBitmap(position, holder.reviewImage, imageUrl, new ShakeListImageCallback(this, position));
 				if (image != null) {
 					holder.reviewImage.setImageBitmap(image);
-					this.activity.items.set(position, image);
+					this.activity.bitmaps.set(position, image);
 				}
 			} else {
-				holder.reviewImage.setImageBitmap((Bitmap) this.activity.items.get(position));
+				holder.reviewImage.setImageBitmap((Bitmap) this.activity.bitmaps.get(position));
 			}
 			holder.reviewImage.setVisibility(View.VISIBLE);
 		}

@@ -32,12 +32,12 @@ class ShakeListHandler extends Handler
 				// 每次需要更新列表, 从第一页重新分页
 				activity.pageNo = 1;
 				ShakeListActivity.records = new ArrayList<Activity2>();
-				activity.items = new ArrayList<Bitmap>();
+				activity.bitmaps = new ArrayList<Bitmap>();
 			}
 			// 将返回的数据添加到list
 			for (Activity2 record : (List<Activity2>) msg.obj) {
 				ShakeListActivity.records.add(record);
-				activity.items.add(null);
+				activity.bitmaps.add(null);
 			}
 			if (activity.adapter == null) {
 				if (activity.records.size() == activity.pageSize * activity.pageNo) {

@@ -19,6 +19,6 @@ class ShakeListImageCallback implements ImageLoadCallback {
 		imageView.setImageBitmap(bitmap);
 		// 列表刷新后, 旧列表的图片不再写入新列表
 		if (this.adapter == this.adapter.activity.adapter)
-			this.adapter.activity.items.set(this.position, bitmap);
+			this.adapter.activity.bitmaps.set(this.position, bitmap);
 	}
 }

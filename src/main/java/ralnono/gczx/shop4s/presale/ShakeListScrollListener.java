@@ -16,16 +16,16 @@ class ShakeListScrollListener implements AbsListView.OnScrollListener
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
 	{
 		if (activity.listView.getFooterViewsCount() > 0) {
-			activity.totalCount = firstVisibleItem + visibleItemCount - 2;
+			activity.lastVisibleItem = firstVisibleItem + visibleItemCount - 2;
 		} else {
-			activity.totalCount = firstVisibleItem + visibleItemCount - 1;
+			activity.lastVisibleItem = firstVisibleItem + visibleItemCount - 1;
 		}
 	}
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState)
 	{
-		if (activity.totalCount == activity.pageSize * activity.pageNo - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+		if (activity.lastVisibleItem == activity.pageSize * activity.pageNo - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 			activity.footerView.setVisibility(View.VISIBLE);
 			activity.loadData(true);
 		}

@@ -143,16 +143,16 @@ public class ShakeMyGiftDetailActivity extends BasicActivity {
 					.getNetConfigProperties("ImagePathWeb") + result.getActivityPicUrl(); // 图片路径
 			AsyncImageLoader loader = new AsyncImageLoader(
 					getApplicationContext());
-			Bitmap b1 = loader.loadBitmap(0, picView, 
+			Bitmap bitmap = loader.loadBitmap(0, picView, 
 					picUrl, new ShakeMyGiftDetailImageCallback(this));
-			if (b1 != null) {
-				picView.setImageBitmap(b1);
+			if (bitmap != null) {
+				picView.setImageBitmap(bitmap);
 			}
 	}
 
 	@Override
-	public void initPageTitle(String pageTitle, int pageIndex) { // 初始化界面抬头
-		super.initPageTitle(pageTitle, pageIndex);
+	public void initPageTitle(String pageTitle, int titleBarId) { // 初始化界面抬头
+		super.initPageTitle(pageTitle, titleBarId);
 		Button btn = (Button) titleBar.findViewById(R.id.parttopbar_btn_share);
 		btn.setVisibility(View.VISIBLE);
 		btn.setOnClickListener(new ShakeMyGiftShareClickListener(this));

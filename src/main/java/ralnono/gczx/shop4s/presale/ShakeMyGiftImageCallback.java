@@ -15,6 +15,6 @@ class ShakeMyGiftImageCallback implements ImageLoadCallback {
 	@Override
 	public void imageLoad(int id, ImageView imageView, Bitmap bitmap) {
 		imageView.setImageBitmap(bitmap);
-		this.adapter.activity.items.set(id, bitmap);
+		this.adapter.activity.bitmaps.set(id, bitmap);
 	}
 }

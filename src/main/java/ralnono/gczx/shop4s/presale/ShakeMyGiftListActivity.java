@@ -23,7 +23,7 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	private int lastIndex = 0; // 获取ListView对应的adapter数据条数
 	int pageSize = 8, // 每页显示条目数
 			pageNo = 1; // 当前页码
-	int totalCount = 0; // 所有数据的总条数
+	int lastVisibleItem = 0; // 所有数据的总条数
 	boolean needRefresh = false; // 是否需要刷新
 	ProgressDialog loadingDialog; // “进度框”，数据正在加载时，给用户提示
 
@@ -41,7 +41,7 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	ListView listView;
 	View footerView;
 	FrameLayout nullLayout;// 没有数据显示此界面
-	ArrayList giftIcons, items;
+	ArrayList giftIcons, bitmaps;
 	String userGuid, levelNames[];
 	ShakeMyGiftListAdapter adapter;
 	protected static List records;

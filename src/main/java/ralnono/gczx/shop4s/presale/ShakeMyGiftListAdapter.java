@@ -95,7 +95,7 @@ class ShakeMyGiftListAdapter extends BaseAdapter {
 
 		}
 
-		if (this.activity.items.get(position) == null) {
+		if (this.activity.bitmaps.get(position) == null) {
 			// 设置默认的图片
 			holder.giftImage.setImageResource(R.drawable.img_prize_default);
 			// 定义商品图片
@@ -103,10 +103,10 @@ class ShakeMyGiftListAdapter extends BaseAdapter {
 			Bitmap image = imageLoader.loadBitmap(position, holder.giftImage, imageUrl, new ShakeMyGiftImageCallback(this));
 			if (image != null) {
 				holder.giftImage.setImageBitmap(image);
-				this.activity.items.set(position, image);
+				this.activity.bitmaps.set(position, image);
 			}
 		} else {
-			holder.giftImage.setImageBitmap((Bitmap) this.activity.items.get(position));
+			holder.giftImage.setImageBitmap((Bitmap) this.activity.bitmaps.get(position));
 		}
 
 		// 奇偶行交替设置背景

@@ -25,12 +25,12 @@ class ShakeMyGiftListHandler extends Handler {
 			if (msg.arg1 == 1) {
 				// 每次需要更新列表
 				ShakeMyGiftListActivity.records = new ArrayList<LotteryActivity>();
-				this.activity.items = new ArrayList<Bitmap>();
+				this.activity.bitmaps = new ArrayList<Bitmap>();
 			}
 			// 将返回的数据添加到list
 			for (LotteryActivity record : (List<LotteryActivity>) msg.obj) {
 				ShakeMyGiftListActivity.records.add(record);
-				this.activity.items.add(null);
+				this.activity.bitmaps.add(null);
 			}
 			if (this.activity.adapter == null) {
 				if (ShakeMyGiftListActivity.records.size() == this.activity.pageSize * this.activity.pageNo) {

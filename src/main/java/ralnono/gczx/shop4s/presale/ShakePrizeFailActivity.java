@@ -38,7 +38,7 @@ public class ShakePrizeFailActivity extends BasicActivity {
 	
 	Activity2 lotteryActivity;
 	String userGuid;
-	int savedResult;
+	int remainingTimes;
 	Handler handler=new ShakePrizeFailHandler(this);
 	
 	private View.OnClickListener clickListener=new ShakePrizeFailClickListener(this);

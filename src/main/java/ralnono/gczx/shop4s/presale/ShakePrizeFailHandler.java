@@ -15,13 +15,13 @@ class ShakePrizeFailHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
-			if (this.activity.savedResult == 0) {
+			if (this.activity.remainingTimes == 0) {
 				this.activity.showResultLayout(-8);
 				if (ShakeStartActivity.activeInstance != null) {
 					ShakeStartActivity.activeInstance.finish();
 				}
 			} else {
-				this.activity.retryTimesText.setText(String.valueOf(this.activity.savedResult));
+				this.activity.retryTimesText.setText(String.valueOf(this.activity.remainingTimes));
 			}
 			break;
 		}

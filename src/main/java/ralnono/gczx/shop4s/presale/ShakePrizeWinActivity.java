@@ -29,7 +29,7 @@ public class ShakePrizeWinActivity extends BasicActivity {
 	ProgressDialog loadingDialog;
 	Handler handler=new ShakePrizeWinHandler(this);
 	
-	EnterpriseBranch giftInfo;
+	EnterpriseBranch enterpriseInfo;
 	
 	ImageView giftImageView;
 	private TextView takeTimeText;

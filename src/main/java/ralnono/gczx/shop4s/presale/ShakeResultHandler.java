@@ -25,30 +25,30 @@ class ShakeResultHandler extends Handler{
     	case 1://中奖
     		intent.setClass(activity, ShakePrizeWinActivity.class);
 			intent.putExtra("VLotteryActivity", activity.lotteryActivity);
-			intent.putExtra("result", activity.pendingResult);
+			intent.putExtra("result", activity.shakeResult);
 			activity.startActivity(intent);
     		break;
     	case -1://未中奖
-    		if(activity.pendingResult == -2){
+    		if(activity.shakeResult == -2){
     			activity.showMessage("当前用户不存在");
     		}
-    		else if(activity.pendingResult == -3){
+    		else if(activity.shakeResult == -3){
     			activity.showMessage("此商家无效");
     		}
-    		else if(activity.pendingResult == -4){
+    		else if(activity.shakeResult == -4){
     			activity.showMessage("对不起！商家暂无当前活动");
     		}
-    		else if(activity.pendingResult == -5){
+    		else if(activity.shakeResult == -5){
     			activity.showMessage("此活动已过期");
     		}
-    		else if(activity.pendingResult == 0 || activity.pendingResult == -10){
+    		else if(activity.shakeResult == 0 || activity.shakeResult == -10){
     			activity.showMessage("服务器维护中，请稍后再试~");
     			activity.resultPending = false;
     		}
     		else{
     			intent.setClass(activity, ShakePrizeFailActivity.class);
     			intent.putExtra("VLotteryActivity", activity.lotteryActivity);
-    			intent.putExtra("result", activity.pendingResult);
+    			intent.putExtra("result", activity.shakeResult);
     			activity.startActivity(intent);
     		}
     		break;

@@ -21,7 +21,7 @@ public class ShakeStartActivity extends BasicActivity {
 	Vibrator vibrator;
 	private SensorManager sensorManager;
 	int shakeCount;
-	int pendingResult;
+	int shakeResult;
 	boolean resultPending;
 	Activity2 lotteryActivity;
 	String userGuid;

@@ -22,8 +22,8 @@ class ShakeStartThread extends Thread{
 	public void run() {
 		super.run();
 		LotterySurveyClient client = new LotterySurveyClient();
-		activity.pendingResult = client.shakeStart(activity.userGuid, activity.lotteryActivity.getLotteryActivityID());
-		if(activity.pendingResult > 0){		//中奖
+		activity.shakeResult = client.shakeStart(activity.userGuid, activity.lotteryActivity.getLotteryActivityID());
+		if(activity.shakeResult > 0){		//中奖
 			ShakeListActivity.needRefresh = true;
 			activity.handler.sendEmptyMessage(1);
 		}

@@ -56,9 +56,9 @@ public class ShakeDrawTest extends PresaleTestCase {
 		Intent[] next = new Intent[1];
 		waitFor(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
 		assertEquals(2, client.getShakeLimetTimes(guid, lottery.getLotteryActivityID()));
-		Class<?> screen = start.pendingResult > 0 ? ShakePrizeWinActivity.class : ShakePrizeFailActivity.class;
+		Class<?> screen = start.shakeResult > 0 ? ShakePrizeWinActivity.class : ShakePrizeFailActivity.class;
 		assertEquals(screen.getName(), next[0].getComponent().getClassName());
-		assertEquals(start.pendingResult, next[0].getIntExtra("result", 0));
+		assertEquals(start.shakeResult, next[0].getIntExtra("result", 0));
 	}
 
 	@Test

@@ -50,13 +50,13 @@ public class ShakeTest extends PresaleTestCase {
 		list.loadData(true);
 		joinThreads(ShakeListLoader.class);
 		assertEquals(8, list.adapter.getCount()); // the page is added on the UI thread
-		waitFor(() -> list.adapter.getCount() == 9 && list.items.get(0) != null);
+		waitFor(() -> list.adapter.getCount() == 9 && list.bitmaps.get(0) != null);
 		// the row, recycled for a lottery whose picture is still loading, no longer shows the first one's
 		ImageView picture = (ImageView) list.adapter.getView(0, row, list.listView).findViewById(R.id.itemshake_imgv_review);
 		Bitmap first = ((BitmapDrawable) picture.getDrawable()).getBitmap();
 		list.adapter.getView(8, row, list.listView);
 		assertTrue(picture.getDrawable() == null || ((BitmapDrawable) picture.getDrawable()).getBitmap() != first);
-		waitFor(() -> list.items.get(8) != null);
+		waitFor(() -> list.bitmaps.get(8) != null);
 		// refreshed (as after a win) it starts again from the first page and can load more
 		ShakeListAdapter shown = list.adapter;
 		list.loadData(false);
@@ -64,7 +64,7 @@ public class ShakeTest extends PresaleTestCase {
 		assertEquals(1, list.listView.getFooterViewsCount());
 		// a picture of the old ninth row that arrives late leaves the refreshed list as it is
 		new ShakeListImageCallback(shown, 8).imageLoad(8, picture, first);
-		assertEquals(8, list.items.size());
+		assertEquals(8, list.bitmaps.size());
 
 		list.titleBar.findViewById(R.id.parttopbar_btn_togift).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
