@@ -6,8 +6,8 @@ public final class ActivityItemHolder {
 	
 	final ActivityListActivity activity;
 	
-	public ActivityItemHolder(ActivityListActivity activity1){
-		activity=activity1;
+	public ActivityItemHolder(ActivityListActivity activity){
+		this.activity=activity;
 	}
 	
 	public TextView titleView;

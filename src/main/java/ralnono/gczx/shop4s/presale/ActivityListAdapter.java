@@ -22,11 +22,11 @@ class ActivityListAdapter extends BaseAdapter {
 	private List activities;
 	private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-	public ActivityListAdapter(ActivityListActivity activity1, Context context,
-			ArrayList activi) {
-		activity = activity1;
+	public ActivityListAdapter(ActivityListActivity activity, Context context,
+			ArrayList activities) {
+		this.activity = activity;
 		inflater = LayoutInflater.from(context);
-		activities = activi;
+		this.activities = activities;
 	}
 
 	@Override

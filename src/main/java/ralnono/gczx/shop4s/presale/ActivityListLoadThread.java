@@ -7,10 +7,10 @@ class ActivityListLoadThread extends Thread {
 	
 	private final boolean loadMore;
 	
-	ActivityListLoadThread(ActivityListActivity activity1,boolean loadMore1){
+	ActivityListLoadThread(ActivityListActivity activity,boolean loadMore){
 		super();
-		activity = activity1;
-		loadMore=loadMore1;
+		this.activity = activity;
+		this.loadMore=loadMore;
 	}
 	
 	@Override

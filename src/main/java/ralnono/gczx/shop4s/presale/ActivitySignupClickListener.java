@@ -8,8 +8,8 @@ class ActivitySignupClickListener implements View.OnClickListener {
 	
 	final ActivitySignupActivity activity;
 	
-	ActivitySignupClickListener(ActivitySignupActivity activity1){
-		activity=activity1;
+	ActivitySignupClickListener(ActivitySignupActivity activity){
+		this.activity=activity;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ class ActivitySignupHandler extends Handler {
 	
 	final ActivitySignupActivity activity;
 	
-	ActivitySignupHandler(ActivitySignupActivity activity1){
+	ActivitySignupHandler(ActivitySignupActivity activity){
 		super();
-		activity=activity1;
+		this.activity=activity;
 	}
 	
 	public void handleMessage(Message msg) {

@@ -7,9 +7,9 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 class ActivitySignupSubmitThread extends Thread {
 	final ActivitySignupActivity activity;
 	
-	ActivitySignupSubmitThread(ActivitySignupActivity activity1){
+	ActivitySignupSubmitThread(ActivitySignupActivity activity){
 		super();
-		activity=activity1;
+		this.activity=activity;
 	}
 	
 	@Override

@@ -6,8 +6,8 @@ class AutoSpecDialogListener implements DialogInterface.OnClickListener {
 	
 	final ActivitySignupActivity activity;
 	
-	AutoSpecDialogListener(ActivitySignupActivity activity1){
-		activity=activity1;
+	AutoSpecDialogListener(ActivitySignupActivity activity){
+		this.activity=activity;
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import ralnono.gczx.api.AutoService;
 class AutoTypeLoadThread extends Thread {
 	final ActivitySignupActivity activity;
 	
-	AutoTypeLoadThread(ActivitySignupActivity activity1){
+	AutoTypeLoadThread(ActivitySignupActivity activity){
 		super();
-		activity=activity1;
+		this.activity=activity;
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ class CallPhoneListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
 				+ activity.enterpriseInfo.getPhone1().replace("-", ""))));
 	}

@@ -8,8 +8,8 @@ class ContactTimeDialogListener implements DialogInterface.OnClickListener {
 	
 	final ActivitySignupActivity activity;
 	
-	ContactTimeDialogListener(ActivitySignupActivity activity1){
-		activity=activity1;
+	ContactTimeDialogListener(ActivitySignupActivity activity){
+		this.activity=activity;
 	}
 
 	@Override

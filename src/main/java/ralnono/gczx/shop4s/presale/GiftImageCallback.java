@@ -9,8 +9,8 @@ class GiftImageCallback implements ImageLoadCallback {
 	
 	final GiftListAdapter adapter;
 
-	GiftImageCallback(GiftListAdapter adapter1) {
-		adapter=adapter1;
+	GiftImageCallback(GiftListAdapter adapter) {
+		this.adapter=adapter;
 	}
 	
 	@Override

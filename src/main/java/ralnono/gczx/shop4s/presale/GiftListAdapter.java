@@ -29,10 +29,10 @@ class GiftListAdapter extends BaseAdapter {
 	private SimpleDateFormat dateFormat,monthDayFormat;
 	private AsyncImageLoader imageLoader;
 
-	public GiftListAdapter(SurveyListActivity activity1,Context context, List gifts1) {
-		activity=activity1;
+	public GiftListAdapter(SurveyListActivity activity,Context context, List gifts) {
+		this.activity=activity;
 		inflater = LayoutInflater.from(context);
-		gifts = gifts1;
+		this.gifts = gifts;
 		imageLoader = new AsyncImageLoader(activity.getApplicationContext());
 		dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 		monthDayFormat = new SimpleDateFormat("MM月dd日");

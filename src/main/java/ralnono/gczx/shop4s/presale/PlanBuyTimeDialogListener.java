@@ -8,8 +8,8 @@ class PlanBuyTimeDialogListener implements DialogInterface.OnClickListener {
 	
 	final ActivitySignupActivity activity;
 	
-	PlanBuyTimeDialogListener(ActivitySignupActivity activity1){
-		activity=activity1;
+	PlanBuyTimeDialogListener(ActivitySignupActivity activity){
+		this.activity=activity;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ class ShakeListItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		Intent intent = new Intent(activity, ShakeDetailActivity.class);
 		intent.putExtra("VLotteryActivity", (Serializable) activity.records.get(position));

@@ -5,9 +5,9 @@ import ralnono.gczx.api.LotterySurveyClient;
 class SurveyAnswerSubmitThread extends Thread {
 	final SurveyQuestionActivity activity;
 	
-	SurveyAnswerSubmitThread(SurveyQuestionActivity activity1){
+	SurveyAnswerSubmitThread(SurveyQuestionActivity activity){
 		super();
-		activity=activity1;
+		this.activity=activity;
 	}
 	
 	@Override

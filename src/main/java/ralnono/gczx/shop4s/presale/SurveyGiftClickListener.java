@@ -8,10 +8,10 @@ class SurveyGiftClickListener implements View.OnClickListener {
 	final SurveyListAdapter adapter;
 	private final int position;
 
-	SurveyGiftClickListener(SurveyListAdapter adapter1,
-			int position1) {
-		this.adapter=adapter1;
-		position=position1;
+	SurveyGiftClickListener(SurveyListAdapter adapter,
+			int position) {
+		this.adapter=adapter;
+		this.position=position;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ public final class SurveyItemHolder {
 	final SurveyListActivity activity;
 	
 
-	public SurveyItemHolder(SurveyListActivity activity1) {
-		activity=activity1;
+	public SurveyItemHolder(SurveyListActivity activity) {
+		this.activity=activity;
 	}
 
 	public ImageView picView;

@@ -32,9 +32,9 @@ class SurveyListAdapter extends BaseAdapter {
 	private SimpleDateFormat dateFormat,monthDayFormat;
 	private AsyncImageLoader imageLoader;
 
-	public SurveyListAdapter(SurveyListActivity activity1,Context context,
+	public SurveyListAdapter(SurveyListActivity activity,Context context,
 			List surveys,List userGifts) {
-		activity=activity1;
+		this.activity=activity;
 		inflater = LayoutInflater.from(context);
 		surveyGifts = surveys;
 		this.userGifts = userGifts;

@@ -9,8 +9,8 @@ class SurveyListImageCallback implements ImageLoadCallback {
 	
 	final SurveyListAdapter adapter;
 
-	SurveyListImageCallback(SurveyListAdapter adapter1) {
-		adapter=adapter1;
+	SurveyListImageCallback(SurveyListAdapter adapter) {
+		this.adapter=adapter;
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ class SurveyListItemClickListener implements AdapterView.OnItemClickListener{
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View item, int pos, long id) {
+	public void onItemClick(AdapterView<?> parent, View item, int pos, long id) {
 		Intent intent = new Intent(activity,SurveyDetailActivity.class);
 		if(activity.giftStateGroup.getCheckedRadioButtonId() == R.id.surveylist_rbtn_giftnottake){
 			if(activity.notTakeLastId == -1 || (pos + 1) <= activity.notTakeLastId){

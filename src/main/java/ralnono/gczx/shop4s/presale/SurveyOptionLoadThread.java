@@ -7,10 +7,10 @@ class SurveyOptionLoadThread extends Thread {
 	
 	private final int questionId;
 	
-	SurveyOptionLoadThread(SurveyQuestionActivity activity1,int questionId1){
+	SurveyOptionLoadThread(SurveyQuestionActivity activity,int questionId){
 		super();
-		activity=activity1;
-		questionId=questionId1;
+		this.activity=activity;
+		this.questionId=questionId;
 	}
 	
 	@Override

@@ -8,8 +8,8 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 class SurveyQuestionClickListener implements View.OnClickListener {
 	final SurveyQuestionActivity activity;
 
-	SurveyQuestionClickListener(SurveyQuestionActivity activity1) {
-		activity = activity1;
+	SurveyQuestionClickListener(SurveyQuestionActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

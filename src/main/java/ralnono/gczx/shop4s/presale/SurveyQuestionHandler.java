@@ -11,9 +11,9 @@ import ralnono.gczx.model.Question;
 class SurveyQuestionHandler extends Handler {
 	final SurveyQuestionActivity activity;
 
-	SurveyQuestionHandler(SurveyQuestionActivity activity1) {
+	SurveyQuestionHandler(SurveyQuestionActivity activity) {
 		super();
-		activity = activity1;
+		this.activity = activity;
 	}
 
 	public void handleMessage(Message msg) {

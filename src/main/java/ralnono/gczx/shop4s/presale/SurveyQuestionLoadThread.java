@@ -7,10 +7,10 @@ class SurveyQuestionLoadThread extends Thread {
 	
 	private final int surveyId;
 	
-	SurveyQuestionLoadThread(SurveyQuestionActivity activity1,int surveyId1){
+	SurveyQuestionLoadThread(SurveyQuestionActivity activity,int surveyId){
 		super();
-		activity=activity1;
-		surveyId=surveyId1;
+		this.activity=activity;
+		this.surveyId=surveyId;
 	}
 	
 	@Override
