@@ -33,8 +33,8 @@ public class ShakeListActivity extends BasicActivity {
 	
 	private int lastIndex=0;
 	int pageSize = 8, pageNo = 1;
-	int totalCount = 0;
-	ProgressDialog progressDialog8; // “进度框”，数据正在加载时，给用户提示
+	int lastVisibleItem = 0;
+	ProgressDialog loadingDialog; // “进度框”，数据正在加载时，给用户提示
 	
 	private View.OnClickListener clickListener = new ShakeListClickListener(this);
 	
@@ -53,7 +53,7 @@ public class ShakeListActivity extends BasicActivity {
 	ListView listView;
 	View footerView;
 	FrameLayout nullLayout; // 没有数据时显示此界面
-	ArrayList items;
+	ArrayList bitmaps;
 	ShakeListAdapter adapter;
 	
 	Handler handler = new ShakeListHandler(this);
@@ -82,10 +82,10 @@ public class ShakeListActivity extends BasicActivity {
 	 */
 	void loadData(boolean isAddOn) { // 加载数据
 		needRefresh = false;
-		progressDialog8 = new ProgressDialog(this);// 等待对话框
-		progressDialog8.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog8.setMessage(getResources().getString(R.string.loading));
-		progressDialog8.show();// 显示等待对话框
+		loadingDialog = new ProgressDialog(this);// 等待对话框
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();// 显示等待对话框
 		new ShakeListLoader(this, isAddOn).start(); //数据加载线程开始
 	}
 	
@@ -107,8 +107,8 @@ public class ShakeListActivity extends BasicActivity {
 	}
 
 	@Override
-	public void initPageTitle(String pageTitle, int pageIndex) {
-		super.initPageTitle(pageTitle, pageIndex);
+	public void initPageTitle(String pageTitle, int titleBarId) {
+		super.initPageTitle(pageTitle, titleBarId);
 		Button btn = (Button) titleBar.findViewById(R.id.parttopbar_btn_togift);// 右上角"我的奖品"按钮
 		btn.setVisibility(View.VISIBLE);
 		btn.setOnClickListener(new ShakeMyGiftClickListener(this));
@@ -127,16 +127,14 @@ public class ShakeListActivity extends BasicActivity {
 	protected Dialog onCreateDialog(int id) { // 创建并返回指定ID的对话框
 		Dialog dialog = null;
 		AlertDialog.Builder builder;
-		AlertDialog alertDialog;
 		switch (id) {
 		case 0:
 			builder = new AlertDialog.Builder(this);
-			alertDialog = builder.setTitle("提示")
+			dialog = builder.setTitle("提示")
 					.setMessage("您还没有登录，登录才能查看我的奖品？")
 					.setPositiveButton("登录", new ShakeLoginClickListener(this))
 					.setNegativeButton("取消", new DialogDismissListener(this))
 					.create();
-			dialog = alertDialog;
 			break;
 		default:
 			break;

@@ -23,9 +23,9 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	private int lastIndex = 0; // 获取ListView对应的adapter数据条数
 	int pageSize = 8, // 每页显示条目数
 			pageNo = 1; // 当前页码
-	int totalCount = 0; // 所有数据的总条数
+	int lastVisibleItem = 0; // 所有数据的总条数
 	boolean needRefresh = false; // 是否需要刷新
-	ProgressDialog progressDialog9; // “进度框”，数据正在加载时，给用户提示
+	ProgressDialog loadingDialog; // “进度框”，数据正在加载时，给用户提示
 
 	/**
 	 * 本界面ListView列表项的OnItemClickListener监听器
@@ -41,7 +41,7 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	ListView listView;
 	View footerView;
 	FrameLayout nullLayout;// 没有数据显示此界面
-	ArrayList giftIcons, items;
+	ArrayList giftIcons, bitmaps;
 	String userGuid, levelNames[];
 	ShakeMyGiftListAdapter adapter;
 	protected static List records;
@@ -70,10 +70,10 @@ public class ShakeMyGiftListActivity extends BasicActivity {
 	 * @param isAddOn //是否为“加载更多”的数据加载
 	 */
 	void loadData(boolean isAddOn) {
-		progressDialog9 = new ProgressDialog(this);// 等待对话框
-		progressDialog9.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog9.setMessage(getResources().getString(R.string.loading));
-		progressDialog9.show();// 显示等待对话框
+		loadingDialog = new ProgressDialog(this);// 等待对话框
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();// 显示等待对话框
 		new ShakeMyGiftListLoader(this, isAddOn).start();
 	}
 

@@ -8,15 +8,15 @@ class SurveyGiftClickListener implements View.OnClickListener {
 	final SurveyListAdapter adapter;
 	private final int position;
 
-	SurveyGiftClickListener(SurveyListAdapter adapter1,
-			int position1) {
-		this.adapter=adapter1;
-		position=position1;
+	SurveyGiftClickListener(SurveyListAdapter adapter,
+			int position) {
+		this.adapter=adapter;
+		this.position=position;
 	}
 
 	@Override
 	public void onClick(View v) {
-		adapter.activity.takenCount = position;
-		adapter.activity.loadGiftList(((SurveyGift) adapter. surveyGifts.get(position)).getSurveyGiftID());
+		adapter.activity.selectedPosition = position;
+		adapter.activity.getSurveyGift(((SurveyGift) adapter.surveyGifts.get(position)).getSurveyGiftID());
 	}
 }

@@ -8,8 +8,8 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 class SurveyQuestionClickListener implements View.OnClickListener {
 	final SurveyQuestionActivity activity;
 
-	SurveyQuestionClickListener(SurveyQuestionActivity activity1) {
-		activity = activity1;
+	SurveyQuestionClickListener(SurveyQuestionActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ class SurveyQuestionClickListener implements View.OnClickListener {
 								.getQuestionID());
 
 				if (activity.currentStep == 3) {
-					activity.nextButton.setVisibility((View.GONE));
+					activity.nextButton.setVisibility(View.GONE);
 					activity.endButton.setVisibility(View.VISIBLE);
 				}
 			} else {
@@ -53,7 +53,7 @@ class SurveyQuestionClickListener implements View.OnClickListener {
 					activity.surveyAnswer
 							.setQuestions3(activity.buildAnswerString());
 				}
-				activity.showProgressDialog();
+				activity.submitAnswer();
 			} else {
 				activity.showMessage("请选择至少一个选项~");
 			}

@@ -56,9 +56,9 @@ public class ShakeDrawTest extends PresaleTestCase {
 		Intent[] next = new Intent[1];
 		waitFor(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
 		assertEquals(2, client.getShakeLimetTimes(guid, lottery.getLotteryActivityID()));
-		Class<?> screen = start.pendingResult > 0 ? ShakePrizeWinActivity.class : ShakePrizeFailActivity.class;
+		Class<?> screen = start.shakeResult > 0 ? ShakePrizeWinActivity.class : ShakePrizeFailActivity.class;
 		assertEquals(screen.getName(), next[0].getComponent().getClassName());
-		assertEquals(start.pendingResult, next[0].getIntExtra("result", 0));
+		assertEquals(start.shakeResult, next[0].getIntExtra("result", 0));
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 		int result = win(guid);
 		LotteryActivity prize = (LotteryActivity) client.getMyShakeGiftList(guid, 1, 8).get(0);
 		ShakePrizeWinActivity win = start(ShakePrizeWinActivity.class, lotteryIntent(ShakePrizeWinActivity.class, won, result));
-		waitFor(() -> win.prizeInfo != null && !win.progressDialog10.isShowing());
+		waitFor(() -> win.prizeInfo != null && !win.loadingDialog.isShowing());
 		assertEquals(prize.getGiftName(), win.giftNameText.getText().toString());
 		assertEquals(won.getActivityAddress(), ((TextView) win.findViewById(R.id.shakeprizewin_tv_takeaddress)).getText().toString());
 
@@ -77,7 +77,7 @@ public class ShakeDrawTest extends PresaleTestCase {
 		assertTrue(share.getStringExtra("ShareContent").contains(prize.getGiftName()));
 		assertTrue(win.isFinishing());
 		ShakePrizeWinActivity again = start(ShakePrizeWinActivity.class, lotteryIntent(ShakePrizeWinActivity.class, won, result));
-		waitFor(() -> !again.progressDialog10.isShowing());
+		waitFor(() -> !again.loadingDialog.isShowing());
 		again.shareCheckBox.setChecked(false);
 		again.findViewById(R.id.shakeprizewin_btn_sure).performClick();
 		assertEquals(ShakeMyGiftListActivity.class.getName(), nextScreen(again).getComponent().getClassName());
