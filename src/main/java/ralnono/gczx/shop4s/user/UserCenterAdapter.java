@@ -43,32 +43,32 @@ class UserCenterAdapter extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup viewgroup) {
-        Object obj = null;
+        UserCenterViewHolder holder;
         if(convertView == null) {
-            obj = new UserCenterViewHolder(activity);
+            holder = new UserCenterViewHolder(activity);
             convertView = inflater.inflate(R.layout.ui_item_usercenter, null);
-            ((UserCenterViewHolder) (obj)).nameView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_name);
-            ((UserCenterViewHolder) (obj)).explainView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_explain);
-            ((UserCenterViewHolder) (obj)).icon = (ImageView)convertView.findViewById(R.id.itemusercenter_imgv_prepic);
-            ((UserCenterViewHolder) (obj)).proView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_pro);
-            convertView.setTag(obj);
+            holder.nameView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_name);
+            holder.explainView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_explain);
+            holder.icon = (ImageView)convertView.findViewById(R.id.itemusercenter_imgv_prepic);
+            holder.proView = (TextView)convertView.findViewById(R.id.itemusercenter_tv_pro);
+            convertView.setTag(holder);
         } else {
-            obj = (UserCenterViewHolder)convertView.getTag();
+            holder = (UserCenterViewHolder)convertView.getTag();
         }
-        ((UserCenterViewHolder) (obj)).icon.setImageResource(((Integer)items.get(position)).intValue());
-        ((UserCenterViewHolder) (obj)).nameView.setText(names[position]);
-        ((UserCenterViewHolder) (obj)).explainView.setText(explains[position]);
+        holder.icon.setImageResource(((Integer)items.get(position)).intValue());
+        holder.nameView.setText(names[position]);
+        holder.explainView.setText(explains[position]);
         if(position == 0)
-            ((UserCenterViewHolder) (obj)).proView.setVisibility(4);
+            holder.proView.setVisibility(View.INVISIBLE);
         else
         if(position == 1)
-            ((UserCenterViewHolder) (obj)).proView.setText((new StringBuilder("\u60A8\u6709")).append(activity.selectedPosition).append("\u4EFD\u5956\u54C1\u672A\u9886\u53D6\uFF0C\u70B9\u51FB\u67E5\u770B").toString());
+            holder.proView.setText((new StringBuilder("\u60A8\u6709")).append(activity.selectedPosition).append("\u4EFD\u5956\u54C1\u672A\u9886\u53D6\uFF0C\u70B9\u51FB\u67E5\u770B").toString());
         else
         if(position == 2) {
             if(activity.enterpriseAppInfo != null && activity.enterpriseAppInfo.getLastActivityID() > 0)
-                ((UserCenterViewHolder) (obj)).proView.setText(activity.enterpriseAppInfo.getActivityName());
+                holder.proView.setText(activity.enterpriseAppInfo.getActivityName());
             else
-                ((UserCenterViewHolder) (obj)).proView.setText("\u5F53\u524D\u8FD8\u672A\u6709\u53D1\u5E03\u7684\u6D3B\u52A8\uFF0C\u656C\u8BF7\u671F\u5F85");
+                holder.proView.setText("\u5F53\u524D\u8FD8\u672A\u6709\u53D1\u5E03\u7684\u6D3B\u52A8\uFF0C\u656C\u8BF7\u671F\u5F85");
         } else
         if(position == 3)
             if(activity.enterpriseAppInfo != null && activity.enterpriseAppInfo.getLastMaintenanceID() > 0) {
@@ -79,11 +79,9 @@ class UserCenterAdapter extends BaseAdapter {
                     s = "\u4FDD\u517B";
                 else
                     s = "\u7EF4\u4FEE";
-                ((UserCenterViewHolder) (obj)).proView.setText(stringbuilder.append(s).toString());
+                holder.proView.setText(stringbuilder.append(s).toString());
             } else {
-                TextView textview = ((UserCenterViewHolder) (obj)).proView;
-                String s1 = "\u60A8\u5F53\u524D\u6CA1\u6709\u4EFB\u4F55\u4FDD\u517B\u9884\u7EA6\u4FE1\u606F\uFF0C\u70B9\u51FB\u6DFB\u52A0";
-                textview.setText(s1);
+                holder.proView.setText("\u60A8\u5F53\u524D\u6CA1\u6709\u4EFB\u4F55\u4FDD\u517B\u9884\u7EA6\u4FE1\u606F\uFF0C\u70B9\u51FB\u6DFB\u52A0");
             }
         return convertView;
     }
