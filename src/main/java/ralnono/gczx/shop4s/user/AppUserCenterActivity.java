@@ -32,7 +32,7 @@ public class AppUserCenterActivity extends BasicActivity {
 	String userGuid;
 	MarketingActivity enterpriseAppInfo;
 	
-	int selectedPosition;
+	int giftCount;
 	
 	// 初始化控件
 	private void initViews() {

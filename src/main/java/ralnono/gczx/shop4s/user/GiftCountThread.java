@@ -16,7 +16,7 @@ class GiftCountThread extends Thread {
     public void run() {
         super.run();
         LotterySurveyClient lotterysurveyclient = new LotterySurveyClient();
-        activity.selectedPosition = lotterysurveyclient.getMyGiftCount(activity.userGuid);
+        activity.giftCount = lotterysurveyclient.getMyGiftCount(activity.userGuid);
         activity.handler.sendEmptyMessage(0);
         dialog.dismiss();
     }

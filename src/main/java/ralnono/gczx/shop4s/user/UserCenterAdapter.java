@@ -62,7 +62,7 @@ class UserCenterAdapter extends BaseAdapter {
             holder.proView.setVisibility(View.INVISIBLE);
         else
         if(position == 1)
-            holder.proView.setText((new StringBuilder("\u60A8\u6709")).append(activity.selectedPosition).append("\u4EFD\u5956\u54C1\u672A\u9886\u53D6\uFF0C\u70B9\u51FB\u67E5\u770B").toString());
+            holder.proView.setText((new StringBuilder("\u60A8\u6709")).append(activity.giftCount).append("\u4EFD\u5956\u54C1\u672A\u9886\u53D6\uFF0C\u70B9\u51FB\u67E5\u770B").toString());
         else
         if(position == 2) {
             if(activity.enterpriseAppInfo != null && activity.enterpriseAppInfo.getLastActivityID() > 0)
