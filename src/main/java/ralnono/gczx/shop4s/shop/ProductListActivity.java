@@ -55,7 +55,7 @@ public class ProductListActivity extends BasicActivity {
 	/*图片*/
 	ImageCache listCache;//列表项图片缓存
 	/*相关*/
-	int hiddenVisibility = View.GONE;//隐藏的可见性
+	int pageSize = 8;//每页条数
 	ProgressDialog progressDialog12;//显示进度条页面
 	Handler handler = new ProductListHandler(this);//用于处理返回的事件
 	ApiClient shopService = new ApiClient();//接口提供器

@@ -40,7 +40,7 @@ class ProductListHandler extends Handler {
 					}
 				}
 				if(activity.allProductAdapter == null){
-					if(activity.allProductItems.size() == activity.hiddenVisibility){
+					if(activity.allProductItems.size() == activity.pageSize){
 						activity.allProductList.addFooterView(activity.footerView);
 					}
 					if(activity.allProductItems!=null && activity.allProductItems.size()>0){
@@ -71,7 +71,7 @@ class ProductListHandler extends Handler {
 					}
 				}
 				if(activity.myProductAdapter == null){
-					if(activity.myProductItems.size() == activity.hiddenVisibility){
+					if(activity.myProductItems.size() == activity.pageSize){
 						activity.myProductList.addFooterView(activity.myFooterView);
 					}
 					if(activity.myProductItems!=null && activity.myProductItems.size()!=0){

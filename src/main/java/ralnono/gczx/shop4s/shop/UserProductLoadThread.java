@@ -26,8 +26,8 @@ class UserProductLoadThread extends Thread {
 			//索引页+1，再获取数据
 			activity.myPageIndex = activity.myPageIndex + 1;
 			coupons = activity.shopService.getUserProductList(activity.userGuid, 
-				activity.hiddenVisibility*(activity.myPageIndex-1)+1, 
-				activity.hiddenVisibility*activity.myPageIndex);
+				activity.pageSize*(activity.myPageIndex-1)+1, 
+				activity.pageSize*activity.myPageIndex);
 			//没有取到数据，页号不变
 			if(coupons==null){
 				activity.myPageIndex = activity.myPageIndex - 1;
@@ -36,12 +36,12 @@ class UserProductLoadThread extends Thread {
 		else{
 			//直接获取第1页到当前页的数据
 			coupons = activity.shopService.getUserProductList(activity.userGuid, 
-				1, activity.hiddenVisibility*activity.myPageIndex);
+				1, activity.pageSize*activity.myPageIndex);
 		}
 		//发送消息处理数据（在UI线程中封装数据）
 		activity.handler.obtainMessage(1, coupons).sendToTarget();
 		//如果返回数据不足一页，则隐藏底部导航按钮
-		if(coupons!=null && coupons.size()<activity.hiddenVisibility 
+		if(coupons!=null && coupons.size()<activity.pageSize 
 				&& appendPage){
 			activity.handler.sendEmptyMessage(3);
 		}
