@@ -41,7 +41,7 @@ public class ProductDetailActivity extends BasicActivity {
 	String userGuid;//用户标识
 	ProductUser couponRecord;//优惠券领取记录
 	/*相关*/
-	ProgressDialog progressDialog11;//显示进度条页面
+	ProgressDialog loadingDialog;//显示进度条页面
 	Handler handler = new DetailHandler(this);//用于处理返回事件
 	int addResult;//添加用户优惠券的结果
 	LimitCountDownTimer countDownTimer;//优惠券有效期的倒计时计时器
@@ -89,10 +89,10 @@ public class ProductDetailActivity extends BasicActivity {
 	}
 	//加载商品
 	private void loadProductDetail(int productInfoID) {
-		progressDialog11 = new ProgressDialog(this);
-		progressDialog11.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog11.setMessage(getResources().getString(R.string.loading));
-		progressDialog11.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 		Thread thread = new ProductDetailLoader(this, productInfoID);
 		thread.start();
 	}
@@ -134,10 +134,10 @@ public class ProductDetailActivity extends BasicActivity {
 	}
 	//添加用户优惠券
 	void addUserProduct(ProductUser userProduct) {
-		progressDialog11 = new ProgressDialog(this);
-		progressDialog11.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog11.setMessage(getResources().getString(R.string.loading));
-		progressDialog11.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 		Thread thread = new UserProductAdder(this, userProduct);
 		thread.start();
 	}
@@ -190,7 +190,7 @@ public class ProductDetailActivity extends BasicActivity {
 
 	@Override
 	protected void onDestroy() {
-		progressDialog11.dismiss();
+		loadingDialog.dismiss();
 		if (countDownTimer != null) {
 			countDownTimer.cancel();
 		}

@@ -21,6 +21,6 @@ class ProductDetailLoader extends Thread {
 		ApiClient serverContext = new ApiClient();
 		activity.productInfo = serverContext.getProductDetail(productId);
 		activity.handler.sendEmptyMessage(0);
-		activity.progressDialog11.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }

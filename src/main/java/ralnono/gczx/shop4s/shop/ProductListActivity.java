@@ -56,7 +56,7 @@ public class ProductListActivity extends BasicActivity {
 	ImageCache listCache;//列表项图片缓存
 	/*相关*/
 	int pageSize = 8;//每页条数
-	ProgressDialog progressDialog12;//显示进度条页面
+	ProgressDialog loadingDialog;//显示进度条页面
 	Handler handler = new ProductListHandler(this);//用于处理返回的事件
 	ApiClient shopService = new ApiClient();//接口提供器
 	private View.OnClickListener clickListener = new ProductListClickListener(this);//组件的点击事件监听器
@@ -103,10 +103,10 @@ public class ProductListActivity extends BasicActivity {
 	
 	//加载全部优惠券
 	private void loadAllProducts(boolean reLoad) {
-		progressDialog12 = new ProgressDialog(this);
-		progressDialog12.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog12.setMessage(getResources().getString(R.string.loading));
-		progressDialog12.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 		Thread thread = new ProductLoadThread(this, reLoad);
 		thread.start();
 	}
@@ -146,10 +146,10 @@ public class ProductListActivity extends BasicActivity {
 
 	//获取用户优惠券
 	private void loadMyProducts(boolean reLoad) {
-		progressDialog12 = new ProgressDialog(this);
-		progressDialog12.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		progressDialog12.setMessage(getResources().getString(R.string.loading));
-		progressDialog12.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+		loadingDialog.setMessage(getResources().getString(R.string.loading));
+		loadingDialog.show();
 		Thread thread = new UserProductLoadThread(this, reLoad);
 		thread.start();
 	}
@@ -225,8 +225,8 @@ public class ProductListActivity extends BasicActivity {
 	
 	@Override
 	protected void onDestroy() {
-		if (progressDialog12 != null) {
-			progressDialog12.dismiss();
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
 		}
 		super.onDestroy();
 	}

@@ -43,6 +43,6 @@ class ProductLoadThread extends Thread {
 				&& appendPage){
 			activity.handler.sendEmptyMessage(2);
 		}
-		activity.progressDialog12.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }

@@ -22,6 +22,6 @@ class UserProductAdder extends Thread {
 		ApiClient serverContext = new ApiClient();
 		activity.addResult = serverContext.AddUserProduct(productUser);
 		activity.handler.sendEmptyMessage(5);
-		activity.progressDialog11.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }

@@ -45,6 +45,6 @@ class UserProductLoadThread extends Thread {
 				&& appendPage){
 			activity.handler.sendEmptyMessage(3);
 		}
-		activity.progressDialog12.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }
