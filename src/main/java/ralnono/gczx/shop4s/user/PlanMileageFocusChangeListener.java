@@ -14,13 +14,13 @@ class PlanMileageFocusChangeListener
         activity = usereditforplanactivity;
     }
 
-    public void onFocusChange(View view, boolean flag)
+    public void onFocusChange(View view, boolean hasFocus)
     {
         // strip the unit characters from the mileage once the field loses focus
-        if(!flag && !TextUtils.isEmpty(activity.driveKmEdit.getText().toString().trim()))
+        if(!hasFocus && !TextUtils.isEmpty(activity.driveKmEdit.getText().toString().trim()))
         {
-            String s = activity.driveKmEdit.getText().toString().replace("\u4E07", "").replace("\u516C", "").replace("\u91CC", "").trim();
-            activity.driveKmEdit.setText(s);
+            String mileage = activity.driveKmEdit.getText().toString().replace("\u4E07", "").replace("\u516C", "").replace("\u91CC", "").trim();
+            activity.driveKmEdit.setText(mileage);
         }
     }
 }

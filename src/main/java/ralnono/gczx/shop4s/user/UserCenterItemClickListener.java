@@ -15,8 +15,8 @@ class UserCenterItemClickListener implements AdapterView.OnItemClickListener {
     UserCenterItemClickListener(AppUserCenterActivity appusercenteractivity) {
         activity = appusercenteractivity;
     }
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        switch(i) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch(position) {
         case 0:
             activity.startActivity(new Intent(activity, UserEditActivity.class));
             break;

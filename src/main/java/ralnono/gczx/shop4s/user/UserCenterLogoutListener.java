@@ -9,7 +9,7 @@ class UserCenterLogoutListener implements DialogInterface.OnClickListener {
     UserCenterLogoutListener(AppUserCenterActivity appusercenteractivity) {
         activity = appusercenteractivity;
     }
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.dataStore.removeData("userguid");
         activity.dataStore.removeData("objUserCarInfo");
         if (AppUserCenterActivity.instance != null)

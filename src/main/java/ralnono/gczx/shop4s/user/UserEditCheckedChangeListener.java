@@ -11,9 +11,9 @@ class UserEditCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
     UserEditCheckedChangeListener(UserEditActivity usereditactivity) {
         activity = usereditactivity;
     }
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        if(flag) {
-            switch(compoundbutton.getId()) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked) {
+            switch(buttonView.getId()) {
             case R.id.useredit_rbtn_male:
                 activity.userCarInfo.setSex(1);
                 break;

@@ -13,15 +13,14 @@ class UserEditDateSetListener implements DatePickerDialog.OnDateSetListener {
         activity = usereditactivity;
         dateView = textview;
     }
-    public void onDateSet(DatePicker datepicker, int i, int j, int k) {
-        activity.year = i;
-        activity.month = j;
-        activity.day = k;
-        TextView textview = dateView;
-        StringBuilder stringbuilder = (new StringBuilder(String.valueOf(activity.year))).append("-");
+    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        activity.year = year;
+        activity.month = monthOfYear;
+        activity.day = dayOfMonth;
+        StringBuilder date = (new StringBuilder(String.valueOf(activity.year))).append("-");
         // DatePicker months are zero-based
-        int l = 1 + activity.month;
-        StringBuilder stringbuilder1 = stringbuilder.append(l).append("-").append(activity.day);
-        textview.setText(stringbuilder1.toString());
+        int month = 1 + activity.month;
+        date.append(month).append("-").append(activity.day);
+        dateView.setText(date.toString());
     }
 }

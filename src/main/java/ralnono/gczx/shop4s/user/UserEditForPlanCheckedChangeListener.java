@@ -11,9 +11,9 @@ class UserEditForPlanCheckedChangeListener implements CompoundButton.OnCheckedCh
     UserEditForPlanCheckedChangeListener(UserEditForPlanActivity usereditforplanactivity) {
         activity = usereditforplanactivity;
     }
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        if(flag) {
-            switch(compoundbutton.getId()) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked) {
+            switch(buttonView.getId()) {
             case R.id.usereditnew_rbtn_male:
                 activity.userCarInfo.setSex(1);
                 break;
