@@ -15,8 +15,8 @@ class GiftCountThread extends Thread {
     }
     public void run() {
         super.run();
-        LotterySurveyClient lotterysurveyclient = new LotterySurveyClient();
-        activity.giftCount = lotterysurveyclient.getMyGiftCount(activity.userGuid);
+        LotterySurveyClient lotteryClient = new LotterySurveyClient();
+        activity.giftCount = lotteryClient.getMyGiftCount(activity.userGuid);
         activity.handler.sendEmptyMessage(0);
         dialog.dismiss();
     }

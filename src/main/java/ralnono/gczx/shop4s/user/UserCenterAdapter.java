@@ -38,11 +38,11 @@ class UserCenterAdapter extends BaseAdapter {
         return items.get(position);
     }
 
-    public long getItemId(int i) {
-        return (long)i;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public View getView(int position, View convertView, ViewGroup viewgroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         UserCenterViewHolder holder;
         if(convertView == null) {
             holder = new UserCenterViewHolder(activity);
@@ -72,14 +72,14 @@ class UserCenterAdapter extends BaseAdapter {
         } else
         if(position == 3)
             if(activity.enterpriseAppInfo != null && activity.enterpriseAppInfo.getLastMaintenanceID() > 0) {
-                SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
-                StringBuilder stringbuilder = (new StringBuilder("\u5DF2\u9884\u7EA6")).append(simpledateformat.format(activity.enterpriseAppInfo.getMaintenanceTime())).append("\u7684");
-                String s;
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                StringBuilder text = (new StringBuilder("\u5DF2\u9884\u7EA6")).append(dateFormat.format(activity.enterpriseAppInfo.getMaintenanceTime())).append("\u7684");
+                String type;
                 if(activity.enterpriseAppInfo.getMaintenanceType() == 1)
-                    s = "\u4FDD\u517B";
+                    type = "\u4FDD\u517B";
                 else
-                    s = "\u7EF4\u4FEE";
-                holder.proView.setText(stringbuilder.append(s).toString());
+                    type = "\u7EF4\u4FEE";
+                holder.proView.setText(text.append(type).toString());
             } else {
                 holder.proView.setText("\u60A8\u5F53\u524D\u6CA1\u6709\u4EFB\u4F55\u4FDD\u517B\u9884\u7EA6\u4FE1\u606F\uFF0C\u70B9\u51FB\u6DFB\u52A0");
             }

@@ -14,30 +14,30 @@ class UserEditForPlanSaveThread extends Thread {
     }
     public void run() {
         super.run();
-        SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
-        ApiClient apiclient = new ApiClient();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        ApiClient apiClient = new ApiClient();
         if(activity.autoSpecInfo != null)
             activity.userCarInfo.setAutoSpecID(activity.autoSpecInfo.getSpecId());
         activity.userCarInfo.setLicensePlateNumber(activity.licenseEdit.getText().toString());
         activity.userCarInfo.setNickName(activity.usernameEdit.getText().toString());
         if(!activity.driveKmEdit.getText().toString().equals("")) {
-            String s = activity.driveKmEdit.getText().toString().replace("\u4E07", "").replace("\u516C", "").replace("\u91CC", "").trim();
-            activity.userCarInfo.setTotalKilometers(Integer.parseInt(s));
+            String mileage = activity.driveKmEdit.getText().toString().replace("\u4E07", "").replace("\u516C", "").replace("\u91CC", "").trim();
+            activity.userCarInfo.setTotalKilometers(Integer.parseInt(mileage));
         }
         try {
             if(!activity.buyTimeText.getText().toString().equals("")) {
-                activity.userCarInfo.setBuyTime(simpledateformat.parse(activity.buyTimeText.getText().toString()));
+                activity.userCarInfo.setBuyTime(dateFormat.parse(activity.buyTimeText.getText().toString()));
             } else {
                 // no purchase date entered: fall back to the epoch
-                activity.userCarInfo.setBuyTime(simpledateformat.parse("1970-1-1"));
+                activity.userCarInfo.setBuyTime(dateFormat.parse("1970-1-1"));
             }
         }
-        catch(ParseException parseexception) {
-            parseexception.printStackTrace();
+        catch(ParseException e) {
+            e.printStackTrace();
         }
 
-        int i = apiclient.updateUserCarInfo(activity.userCarInfo);
-        if(i > 0) {
+        int result = apiClient.updateUserCarInfo(activity.userCarInfo);
+        if(result > 0) {
             activity.showMessage("\u4FEE\u6539\u6210\u529F");
             activity.dataStore.removeData("objUserCarInfo");
             activity.handler.sendEmptyMessage(4);

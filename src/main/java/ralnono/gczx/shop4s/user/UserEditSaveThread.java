@@ -17,8 +17,8 @@ class UserEditSaveThread extends Thread {
     }
     public void run() {
         super.run();
-        SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
-        ApiClient apiclient = new ApiClient();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        ApiClient apiClient = new ApiClient();
         activity.carDetail = new User();
         if(activity.autoSpecInfo != null)
             activity.userCarInfo.setAutoSpecID(activity.autoSpecInfo.getSpecId());
@@ -30,14 +30,14 @@ class UserEditSaveThread extends Thread {
             activity.userCarInfo.setTotalKilometers(Integer.parseInt(activity.driveKmEdit.getText().toString()));
         try {
             if(!activity.buyTimeText.getText().toString().equals("")) {
-                activity.userCarInfo.setBuyTime(simpledateformat.parse(activity.buyTimeText.getText().toString()));
+                activity.userCarInfo.setBuyTime(dateFormat.parse(activity.buyTimeText.getText().toString()));
             } else {
                 // no purchase date entered: fall back to the epoch
-                activity.userCarInfo.setBuyTime(simpledateformat.parse("1970-1-1"));
+                activity.userCarInfo.setBuyTime(dateFormat.parse("1970-1-1"));
             }
         }
-        catch(ParseException parseexception) {
-            parseexception.printStackTrace();
+        catch(ParseException e) {
+            e.printStackTrace();
         }
         activity.carDetail.setUserGUID(activity.userCarInfo.getUserGUID());
         Log.i("VAutoCarInfo", activity.userCarInfo.getNickName());
@@ -56,9 +56,9 @@ class UserEditSaveThread extends Thread {
         Log.i("VAutoCarInfo", (new StringBuilder(String.valueOf(activity.userCarInfo.getLicensePlateNumber()))).toString());
         Log.i("VAutoCarInfo", (new StringBuilder(String.valueOf(activity.userCarInfo.getTotalKilometers()))).toString());
         Log.i("VAutoCarInfo", (new StringBuilder()).append(activity.userCarInfo.getBuyTime()).append("").toString());
-        int i = apiclient.updateUserCarInfo(activity.userCarInfo);
-        apiclient.updateUserCarInfoXEnterprise(activity.carDetail);
-        if(i > 0) {
+        int result = apiClient.updateUserCarInfo(activity.userCarInfo);
+        apiClient.updateUserCarInfoXEnterprise(activity.carDetail);
+        if(result > 0) {
             activity.showMessage("\u4FEE\u6539\u6210\u529F");
             activity.handler.sendEmptyMessage(4);
         } else {

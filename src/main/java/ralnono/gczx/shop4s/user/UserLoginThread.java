@@ -14,8 +14,8 @@ class UserLoginThread extends Thread {
     }
     public void run() {
         super.run();
-        ApiClient apiclient = new ApiClient();
-        activity.userCarInfo = apiclient.userLoginNew(account.getMobilePhone(), account.getPassword());
+        ApiClient apiClient = new ApiClient();
+        activity.userCarInfo = apiClient.userLoginNew(account.getMobilePhone(), account.getPassword());
         activity.handler.sendEmptyMessage(0);
         activity.loginDialog.dismiss();
     }
