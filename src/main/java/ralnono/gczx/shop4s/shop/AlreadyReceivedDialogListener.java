@@ -7,8 +7,8 @@ class AlreadyReceivedDialogListener implements
 		DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	AlreadyReceivedDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	AlreadyReceivedDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

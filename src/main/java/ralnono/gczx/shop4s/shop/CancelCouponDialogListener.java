@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 class CancelCouponDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	CancelCouponDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	CancelCouponDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 class ConfirmGetCouponListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	ConfirmGetCouponListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	ConfirmGetCouponListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

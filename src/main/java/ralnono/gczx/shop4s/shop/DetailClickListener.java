@@ -9,8 +9,8 @@ import ralnono.gczx.tool.AppDataStore;
 class DetailClickListener implements View.OnClickListener {
 	final ProductDetailActivity activity;
 
-	DetailClickListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	DetailClickListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

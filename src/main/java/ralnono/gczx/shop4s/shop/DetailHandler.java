@@ -6,9 +6,9 @@ import android.os.Message;
 class DetailHandler extends Handler {
 	final ProductDetailActivity activity;
 
-	DetailHandler(ProductDetailActivity productdetailactivity) {
+	DetailHandler(ProductDetailActivity activity) {
 		super();
-		activity = productdetailactivity;
+		this.activity = activity;
 	}
 
 	@Override

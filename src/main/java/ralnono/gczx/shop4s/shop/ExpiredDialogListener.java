@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 class ExpiredDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	ExpiredDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	ExpiredDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import ralnono.gczx.tool.ImageLoadCallback2;
 class ImageLoadListener implements ImageLoadCallback2 {
 	final ProductDetailActivity activity;
 
-	ImageLoadListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	ImageLoadListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import android.os.CountDownTimer;
 class LimitCountDownTimer extends CountDownTimer {
 	final ProductDetailActivity activity;
 
-	public LimitCountDownTimer(ProductDetailActivity productdetailactivity,
+	public LimitCountDownTimer(ProductDetailActivity activity,
 			long millisInFuture, long countDownInterval) {
 		super(millisInFuture, countDownInterval);
-		activity = productdetailactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import ralnono.gczx.shop4s.user.UserLoginActivity;
 class LoginDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	LoginDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	LoginDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 class LoginLaterDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	LoginLaterDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	LoginLaterDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

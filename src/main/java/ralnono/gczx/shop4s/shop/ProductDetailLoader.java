@@ -8,10 +8,10 @@ class ProductDetailLoader extends Thread {
 
 	private final int productId;
 
-	ProductDetailLoader(ProductDetailActivity productdetailactivity,
+	ProductDetailLoader(ProductDetailActivity activity,
 			int productInfoID) {
 		super();
-		activity = productdetailactivity;
+		this.activity = activity;
 		productId = productInfoID;
 	}
 

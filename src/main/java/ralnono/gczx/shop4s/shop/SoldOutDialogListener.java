@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 class SoldOutDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	SoldOutDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	SoldOutDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,10 +9,10 @@ class UserProductAdder extends Thread {
 
 	private final ProductUser productUser;
 
-	UserProductAdder(ProductDetailActivity productdetailactivity,
+	UserProductAdder(ProductDetailActivity activity,
 			ProductUser userProduct) {
 		super();
-		activity = productdetailactivity;
+		this.activity = activity;
 		productUser = userProduct;
 	}
 

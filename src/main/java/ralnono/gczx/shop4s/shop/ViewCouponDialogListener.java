@@ -7,8 +7,8 @@ import android.content.Intent;
 class ViewCouponDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	ViewCouponDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	ViewCouponDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

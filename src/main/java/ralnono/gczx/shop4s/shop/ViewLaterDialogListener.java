@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 class ViewLaterDialogListener implements DialogInterface.OnClickListener {
 	final ProductDetailActivity activity;
 
-	ViewLaterDialogListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	ViewLaterDialogListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ class CancelDialogClickListener implements View.OnClickListener {
 
     final CancelDialogActivity activity;
 
-    CancelDialogClickListener(CancelDialogActivity canceldialogactivity) {
-        activity = canceldialogactivity;
+    CancelDialogClickListener(CancelDialogActivity activity) {
+        this.activity = activity;
     }
     public void onClick(View view) {
         switch(view.getId()) {

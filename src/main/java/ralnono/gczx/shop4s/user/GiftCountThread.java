@@ -9,9 +9,9 @@ class GiftCountThread extends Thread {
     final AppUserCenterActivity activity;
     private final ProgressDialog dialog;
 
-    GiftCountThread(AppUserCenterActivity appusercenteractivity, ProgressDialog progressdialog) {
-        activity = appusercenteractivity;
-        dialog = progressdialog;
+    GiftCountThread(AppUserCenterActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
     public void run() {
         super.run();

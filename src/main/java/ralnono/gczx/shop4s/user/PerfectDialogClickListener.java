@@ -10,8 +10,8 @@ class PerfectDialogClickListener implements View.OnClickListener {
 
     final PerfectDialogActivity activity;
 
-    PerfectDialogClickListener(PerfectDialogActivity perfectdialogactivity) {
-        activity = perfectdialogactivity;
+    PerfectDialogClickListener(PerfectDialogActivity activity) {
+        this.activity = activity;
     }
     public void onClick(View view) {
         switch(view.getId()) {

@@ -9,9 +9,9 @@ class PlanMileageFocusChangeListener
 
     final UserEditForPlanActivity activity;
 
-    PlanMileageFocusChangeListener(UserEditForPlanActivity usereditforplanactivity)
+    PlanMileageFocusChangeListener(UserEditForPlanActivity activity)
     {
-        activity = usereditforplanactivity;
+        this.activity = activity;
     }
 
     public void onFocusChange(View view, boolean hasFocus)

@@ -22,12 +22,12 @@ class UserCenterAdapter extends BaseAdapter {
     private String names[];
     private String explains[];
 
-    public UserCenterAdapter(AppUserCenterActivity appusercenteractivity, Context context, ArrayList arraylist, String as[], String as1[]) {
-        activity = appusercenteractivity;
+    public UserCenterAdapter(AppUserCenterActivity activity, Context context, ArrayList icons, String tabNames[], String tabSummaries[]) {
+        this.activity = activity;
         inflater = LayoutInflater.from(context);
-        items = arraylist;
-        names = as;
-        explains = as1;
+        items = icons;
+        names = tabNames;
+        explains = tabSummaries;
     }
 
     public int getCount() {

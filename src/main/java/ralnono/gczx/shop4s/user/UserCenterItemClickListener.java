@@ -12,8 +12,8 @@ class UserCenterItemClickListener implements AdapterView.OnItemClickListener {
 
     final AppUserCenterActivity activity;
 
-    UserCenterItemClickListener(AppUserCenterActivity appusercenteractivity) {
-        activity = appusercenteractivity;
+    UserCenterItemClickListener(AppUserCenterActivity activity) {
+        this.activity = activity;
     }
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch(position) {

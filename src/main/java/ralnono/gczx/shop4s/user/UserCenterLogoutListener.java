@@ -6,8 +6,8 @@ class UserCenterLogoutListener implements DialogInterface.OnClickListener {
 
     final AppUserCenterActivity activity;
 
-    UserCenterLogoutListener(AppUserCenterActivity appusercenteractivity) {
-        activity = appusercenteractivity;
+    UserCenterLogoutListener(AppUserCenterActivity activity) {
+        this.activity = activity;
     }
     public void onClick(DialogInterface dialog, int which) {
         activity.dataStore.removeData("userguid");

@@ -11,7 +11,7 @@ public final class UserCenterViewHolder {
     public TextView proView;
     public TextView explainView;
 
-    public UserCenterViewHolder(AppUserCenterActivity appusercenteractivity) {
-        activity = appusercenteractivity;
+    public UserCenterViewHolder(AppUserCenterActivity activity) {
+        this.activity = activity;
     }
 }

@@ -8,8 +8,8 @@ class UserEditCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
 
     final UserEditActivity activity;
 
-    UserEditCheckedChangeListener(UserEditActivity usereditactivity) {
-        activity = usereditactivity;
+    UserEditCheckedChangeListener(UserEditActivity activity) {
+        this.activity = activity;
     }
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if(isChecked) {

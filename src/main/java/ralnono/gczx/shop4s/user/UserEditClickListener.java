@@ -10,8 +10,8 @@ class UserEditClickListener implements View.OnClickListener {
 
     final UserEditActivity activity;
 
-    UserEditClickListener(UserEditActivity usereditactivity) {
-        activity = usereditactivity;
+    UserEditClickListener(UserEditActivity activity) {
+        this.activity = activity;
     }
     public void onClick(View view) {
         switch(view.getId()) {

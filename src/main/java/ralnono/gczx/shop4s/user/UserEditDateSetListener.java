@@ -9,9 +9,9 @@ class UserEditDateSetListener implements DatePickerDialog.OnDateSetListener {
     final UserEditActivity activity;
     private final TextView dateView;
 
-    UserEditDateSetListener(UserEditActivity usereditactivity, TextView textview) {
-        activity = usereditactivity;
-        dateView = textview;
+    UserEditDateSetListener(UserEditActivity activity, TextView dateView) {
+        this.activity = activity;
+        this.dateView = dateView;
     }
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         activity.year = year;

@@ -8,8 +8,8 @@ class UserEditForPlanCheckedChangeListener implements CompoundButton.OnCheckedCh
 
     final UserEditForPlanActivity activity;
 
-    UserEditForPlanCheckedChangeListener(UserEditForPlanActivity usereditforplanactivity) {
-        activity = usereditforplanactivity;
+    UserEditForPlanCheckedChangeListener(UserEditForPlanActivity activity) {
+        this.activity = activity;
     }
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if(isChecked) {

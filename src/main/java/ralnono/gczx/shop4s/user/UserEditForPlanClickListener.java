@@ -10,8 +10,8 @@ class UserEditForPlanClickListener implements View.OnClickListener {
 
     final UserEditForPlanActivity activity;
 
-    UserEditForPlanClickListener(UserEditForPlanActivity usereditforplanactivity) {
-        activity = usereditforplanactivity;
+    UserEditForPlanClickListener(UserEditForPlanActivity activity) {
+        this.activity = activity;
     }
     public void onClick(View view) {
         switch(view.getId()) {

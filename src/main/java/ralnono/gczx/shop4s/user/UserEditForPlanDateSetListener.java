@@ -9,9 +9,9 @@ class UserEditForPlanDateSetListener implements DatePickerDialog.OnDateSetListen
     final UserEditForPlanActivity activity;
     private final TextView dateView;
 
-    UserEditForPlanDateSetListener(UserEditForPlanActivity usereditforplanactivity, TextView textview) {
-        activity = usereditforplanactivity;
-        dateView = textview;
+    UserEditForPlanDateSetListener(UserEditForPlanActivity activity, TextView dateView) {
+        this.activity = activity;
+        this.dateView = dateView;
     }
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         activity.year = year;

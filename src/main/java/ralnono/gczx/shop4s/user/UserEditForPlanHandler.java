@@ -9,8 +9,8 @@ class UserEditForPlanHandler extends Handler {
 
     final UserEditForPlanActivity activity;
 
-    UserEditForPlanHandler(UserEditForPlanActivity usereditforplanactivity) {
-        activity = usereditforplanactivity;
+    UserEditForPlanHandler(UserEditForPlanActivity activity) {
+        this.activity = activity;
     }
     public void handleMessage(Message message) {
         super.handleMessage(message);

@@ -9,8 +9,8 @@ class UserEditForPlanSaveThread extends Thread {
 
     final UserEditForPlanActivity activity;
 
-    UserEditForPlanSaveThread(UserEditForPlanActivity usereditforplanactivity) {
-        activity = usereditforplanactivity;
+    UserEditForPlanSaveThread(UserEditForPlanActivity activity) {
+        this.activity = activity;
     }
     public void run() {
         super.run();

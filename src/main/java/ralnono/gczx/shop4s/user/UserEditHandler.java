@@ -9,8 +9,8 @@ class UserEditHandler extends Handler {
 
     final UserEditActivity activity;
 
-    UserEditHandler(UserEditActivity usereditactivity) {
-        activity = usereditactivity;
+    UserEditHandler(UserEditActivity activity) {
+        this.activity = activity;
     }
     public void handleMessage(Message message) {
         super.handleMessage(message);

@@ -12,8 +12,8 @@ class UserEditSaveThread extends Thread {
 
     final UserEditActivity activity;
 
-    UserEditSaveThread(UserEditActivity usereditactivity) {
-        activity = usereditactivity;
+    UserEditSaveThread(UserEditActivity activity) {
+        this.activity = activity;
     }
     public void run() {
         super.run();

@@ -9,8 +9,8 @@ class UserLoginClickListener implements View.OnClickListener {
 
     final UserLoginActivity activity;
 
-    UserLoginClickListener(UserLoginActivity userloginactivity) {
-        activity = userloginactivity;
+    UserLoginClickListener(UserLoginActivity activity) {
+        this.activity = activity;
     }
     public void onClick(View view) {
         switch(view.getId()) {

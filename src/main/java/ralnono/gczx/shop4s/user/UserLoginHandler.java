@@ -11,8 +11,8 @@ class UserLoginHandler extends Handler {
 
     final UserLoginActivity activity;
 
-    UserLoginHandler(UserLoginActivity userloginactivity) {
-        activity = userloginactivity;
+    UserLoginHandler(UserLoginActivity activity) {
+        this.activity = activity;
     }
     public void handleMessage(Message message) {
         super.handleMessage(message);

@@ -8,9 +8,9 @@ class UserLoginThread extends Thread {
     final UserLoginActivity activity;
     private final UserLogin account;
 
-    UserLoginThread(UserLoginActivity userloginactivity, UserLogin userlogin) {
-        activity = userloginactivity;
-        account = userlogin;
+    UserLoginThread(UserLoginActivity activity, UserLogin userLogin) {
+        this.activity = activity;
+        account = userLogin;
     }
     public void run() {
         super.run();
