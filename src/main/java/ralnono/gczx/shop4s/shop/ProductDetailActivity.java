@@ -167,8 +167,8 @@ public class ProductDetailActivity extends BasicActivity {
 	}
 	//读取页面的传值
 	private void readIntentData() {
-		boolean IsAllProduct = getIntent().getBooleanExtra("IsAllProduct", false);
-		if (IsAllProduct) {
+		boolean isAllProduct = getIntent().getBooleanExtra("IsAllProduct", false);
+		if (isAllProduct) {
 			productInfo = (Promotion)getIntent().getSerializableExtra("Data");
 			loadProductDetail(productInfo.getProductInfoID());
 		}
