@@ -8,8 +8,8 @@ import ralnono.gczx.tool.DrawableLoadCallback;
 class ImageLoadListener implements DrawableLoadCallback {
 	final ProductDetailActivity activity;
 
-	ImageLoadListener(ProductDetailActivity productdetailactivity) {
-		activity = productdetailactivity;
+	ImageLoadListener(ProductDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

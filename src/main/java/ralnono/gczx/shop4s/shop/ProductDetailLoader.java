@@ -8,10 +8,10 @@ class ProductDetailLoader extends Thread {
 
 	private final int productId;
 
-	ProductDetailLoader(ProductDetailActivity productdetailactivity,
+	ProductDetailLoader(ProductDetailActivity activity,
 			int productInfoID) {
 		super();
-		activity = productdetailactivity;
+		this.activity = activity;
 		productId = productInfoID;
 	}
 
@@ -21,6 +21,6 @@ class ProductDetailLoader extends Thread {
 		ApiClient serverContext = new ApiClient();
 		activity.productInfo = serverContext.getProductDetail(productId);
 		activity.handler.sendEmptyMessage(0);
-		activity.progressDialog11.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }

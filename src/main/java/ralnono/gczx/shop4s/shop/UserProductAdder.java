@@ -9,10 +9,10 @@ class UserProductAdder extends Thread {
 
 	private final ProductUser productUser;
 
-	UserProductAdder(ProductDetailActivity productdetailactivity,
+	UserProductAdder(ProductDetailActivity activity,
 			ProductUser userProduct) {
 		super();
-		activity = productdetailactivity;
+		this.activity = activity;
 		productUser = userProduct;
 	}
 
@@ -22,6 +22,6 @@ class UserProductAdder extends Thread {
 		ApiClient serverContext = new ApiClient();
 		activity.addResult = serverContext.AddUserProduct(productUser);
 		activity.handler.sendEmptyMessage(5);
-		activity.progressDialog11.dismiss();
+		activity.loadingDialog.dismiss();
 	}
 }

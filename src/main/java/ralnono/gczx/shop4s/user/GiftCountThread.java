@@ -9,14 +9,14 @@ class GiftCountThread extends Thread {
     final AppUserCenterActivity activity;
     private final ProgressDialog dialog;
 
-    GiftCountThread(AppUserCenterActivity appusercenteractivity, ProgressDialog progressdialog) {
-        activity = appusercenteractivity;
-        dialog = progressdialog;
+    GiftCountThread(AppUserCenterActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
     public void run() {
         super.run();
-        LotterySurveyClient lotterysurveyclient = new LotterySurveyClient();
-        activity.selectedPosition = lotterysurveyclient.getMyGiftCount(activity.userGuid);
+        LotterySurveyClient lotteryClient = new LotterySurveyClient();
+        activity.giftCount = lotteryClient.getMyGiftCount(activity.userGuid);
         activity.handler.sendEmptyMessage(0);
         dialog.dismiss();
     }

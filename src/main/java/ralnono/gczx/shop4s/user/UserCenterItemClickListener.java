@@ -12,11 +12,11 @@ class UserCenterItemClickListener implements AdapterView.OnItemClickListener {
 
     final AppUserCenterActivity activity;
 
-    UserCenterItemClickListener(AppUserCenterActivity appusercenteractivity) {
-        activity = appusercenteractivity;
+    UserCenterItemClickListener(AppUserCenterActivity activity) {
+        this.activity = activity;
     }
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        switch(i) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch(position) {
         case 0:
             activity.startActivity(new Intent(activity, UserEditActivity.class));
             break;

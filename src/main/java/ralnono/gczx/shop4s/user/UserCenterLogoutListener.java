@@ -6,10 +6,10 @@ class UserCenterLogoutListener implements DialogInterface.OnClickListener {
 
     final AppUserCenterActivity activity;
 
-    UserCenterLogoutListener(AppUserCenterActivity appusercenteractivity) {
-        activity = appusercenteractivity;
+    UserCenterLogoutListener(AppUserCenterActivity activity) {
+        this.activity = activity;
     }
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.dataStore.removeData("userguid");
         activity.dataStore.removeData("objUserCarInfo");
         if (AppUserCenterActivity.instance != null)

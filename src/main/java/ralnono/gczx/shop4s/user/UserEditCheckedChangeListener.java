@@ -8,12 +8,12 @@ class UserEditCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
 
     final UserEditActivity activity;
 
-    UserEditCheckedChangeListener(UserEditActivity usereditactivity) {
-        activity = usereditactivity;
+    UserEditCheckedChangeListener(UserEditActivity activity) {
+        this.activity = activity;
     }
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        if(flag) {
-            switch(compoundbutton.getId()) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked) {
+            switch(buttonView.getId()) {
             case R.id.useredit_rbtn_male:
                 activity.userCarInfo.setSex(1);
                 break;

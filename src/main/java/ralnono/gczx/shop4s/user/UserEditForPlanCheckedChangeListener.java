@@ -8,12 +8,12 @@ class UserEditForPlanCheckedChangeListener implements CompoundButton.OnCheckedCh
 
     final UserEditForPlanActivity activity;
 
-    UserEditForPlanCheckedChangeListener(UserEditForPlanActivity usereditforplanactivity) {
-        activity = usereditforplanactivity;
+    UserEditForPlanCheckedChangeListener(UserEditForPlanActivity activity) {
+        this.activity = activity;
     }
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        if(flag) {
-            switch(compoundbutton.getId()) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked) {
+            switch(buttonView.getId()) {
             case R.id.usereditnew_rbtn_male:
                 activity.userCarInfo.setSex(1);
                 break;

@@ -8,14 +8,14 @@ class UserLoginThread extends Thread {
     final UserLoginActivity activity;
     private final UserLogin account;
 
-    UserLoginThread(UserLoginActivity userloginactivity, UserLogin userlogin) {
-        activity = userloginactivity;
-        account = userlogin;
+    UserLoginThread(UserLoginActivity activity, UserLogin userLogin) {
+        this.activity = activity;
+        account = userLogin;
     }
     public void run() {
         super.run();
-        ApiClient apiclient = new ApiClient();
-        activity.userCarInfo = apiclient.userLoginNew(account.getMobilePhone(), account.getPassword());
+        ApiClient apiClient = new ApiClient();
+        activity.userCarInfo = apiClient.userLoginNew(account.getMobilePhone(), account.getPassword());
         activity.handler.sendEmptyMessage(0);
         activity.loginDialog.dismiss();
     }
