@@ -1,6 +1,7 @@
 package ralnono.gczx.service;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -22,7 +23,7 @@ class MessageNotifyThread extends Thread {
 	 * 根据上次保存的消息ID获取企业消息
 	 */
 	public ArrayList getMessage(){
-		service.pendingCount = service.getSharedPreferences("SP",32768).getInt("LastID", 0);
+		service.pendingCount = service.getSharedPreferences("SP",Context.MODE_APPEND).getInt("LastID", 0);
 		AutoService autoService = new AutoService();
 		return autoService.getEnterpriseMessage(service.pendingCount);
 	}
@@ -48,7 +49,7 @@ class MessageNotifyThread extends Thread {
 							.setNumber(service.notification.number).setContentTitle(((HotSale)(messageList.get(0))).getHotSaleTitle())
 							.setContentText(((HotSale)(messageList.get(0))).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
 					service.notificationManager.notify(MessageService.defaultId, service.notification);
-					service.getSharedPreferences("SP",32768).edit().putInt("LastID", ((HotSale)(messageList.get(0))).getHotSaleId()).commit();
+					service.getSharedPreferences("SP",Context.MODE_APPEND).edit().putInt("LastID", ((HotSale)(messageList.get(0))).getHotSaleId()).commit();
 					MessageService.notificationId++;
 				}
 				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notificationId);

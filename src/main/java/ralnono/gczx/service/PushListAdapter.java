@@ -63,7 +63,7 @@ class PushListAdapter extends BaseAdapter {
 		holder.time.setText(this.dateFormat.format(recInfo.getStartTime()));
 		holder.picture.setImageBitmap(null);
 		if (TextUtils.isEmpty(recInfo.getPicUrl())) {
-			holder.picture.setVisibility(8);
+			holder.picture.setVisibility(View.GONE);
 		} else {
 			if (this.activity.pushList.get(position) == null) {
 				String picPath = new StringBuilder(String.valueOf(NetConfig.getNetConfigProperties("ImagePathWeb"))).append(recInfo.getPicUrl()).toString();
@@ -75,7 +75,7 @@ class PushListAdapter extends BaseAdapter {
 			} else {
 				holder.picture.setImageBitmap((Bitmap) this.activity.pushList.get(position));
 			}
-			holder.picture.setVisibility(0);
+			holder.picture.setVisibility(View.VISIBLE);
 		}
 		return convertView;
 	}

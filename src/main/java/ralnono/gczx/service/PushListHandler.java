@@ -3,6 +3,7 @@ package ralnono.gczx.service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +34,13 @@ class PushListHandler extends Handler {
 			if (this.activity.loader == null) {
 				if (PushListActivity.items.size() == this.activity.pageSize * this.activity.pageIndex) {
 					this.activity.listView.addFooterView(this.activity.footerView);
-					this.activity.footerView.setVisibility(8);
+					this.activity.footerView.setVisibility(View.GONE);
 				}
 				this.activity.loader = new PushListAdapter(this.activity, this.activity, PushListActivity.items);
 				this.activity.listView.setAdapter(this.activity.loader);
 			} else {
 				this.activity.loader.notifyDataSetChanged();
-				this.activity.footerView.setVisibility(8);
+				this.activity.footerView.setVisibility(View.GONE);
 			}
 			break;
 		case 4:
@@ -58,8 +59,8 @@ class PushListHandler extends Handler {
 			}
 			break;
 		case 2:
-			this.activity.listView.setVisibility(8);
-			this.activity.emptyLayout.setVisibility(0);
+			this.activity.listView.setVisibility(View.GONE);
+			this.activity.emptyLayout.setVisibility(View.VISIBLE);
 			break;
 		case 3:
 		}

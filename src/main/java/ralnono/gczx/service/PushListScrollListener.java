@@ -1,5 +1,6 @@
 package ralnono.gczx.service;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 class PushListScrollListener implements AbsListView.OnScrollListener {
@@ -19,8 +20,8 @@ class PushListScrollListener implements AbsListView.OnScrollListener {
 
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if(this.activity.loadedCount == this.activity.pageSize*this.activity.pageIndex - 1){
-			if(scrollState == 0){
-				this.activity.footerView.setVisibility(0);
+			if(scrollState == SCROLL_STATE_IDLE){
+				this.activity.footerView.setVisibility(View.VISIBLE);
 				this.activity.loadFirstPage(true);
 			}
 		}
