@@ -14,7 +14,7 @@ class CallConfirmListener implements android.content.DialogInterface.OnClickList
 	
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
-		Intent callintent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ (activity.enterpriseInfo).getPhone1().replace("-", "")));
+		Intent callintent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ activity.enterpriseInfo.getPhone1().replace("-", "")));
 		activity.startActivity(callintent);
 	}
 }

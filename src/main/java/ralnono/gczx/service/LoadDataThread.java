@@ -12,7 +12,7 @@ class LoadDataThread extends Thread{
 	@Override
 	public void run() {
 		super.run();
-		(activity).handler.sendEmptyMessage(0);
+		activity.handler.sendEmptyMessage(0);
 	}
 
 }

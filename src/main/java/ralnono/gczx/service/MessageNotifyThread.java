@@ -46,10 +46,10 @@ class MessageNotifyThread extends Thread {
 					service.notification.number= messageList.size();
 					service.notification = new android.app.Notification.Builder(service).setSmallIcon(service.notification.icon)
 							.setTicker(service.notification.tickerText).setDefaults(service.notification.defaults).setAutoCancel(true)
-							.setNumber(service.notification.number).setContentTitle(((HotSale)(messageList.get(0))).getHotSaleTitle())
-							.setContentText(((HotSale)(messageList.get(0))).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
+							.setNumber(service.notification.number).setContentTitle(((HotSale) messageList.get(0)).getHotSaleTitle())
+							.setContentText(((HotSale) messageList.get(0)).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
 					service.notificationManager.notify(MessageService.defaultId, service.notification);
-					service.getSharedPreferences("SP",Context.MODE_APPEND).edit().putInt("LastID", ((HotSale)(messageList.get(0))).getHotSaleId()).commit();
+					service.getSharedPreferences("SP",Context.MODE_APPEND).edit().putInt("LastID", ((HotSale) messageList.get(0)).getHotSaleId()).commit();
 					MessageService.notificationId++;
 				}
 				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notificationId);

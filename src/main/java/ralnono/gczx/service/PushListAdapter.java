@@ -51,9 +51,9 @@ class PushListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new PushItemViewHolder(this.activity);
 			convertView = this.inflater.inflate(R.layout.ui_item_push, null);
-			holder.picture = ((ImageView) convertView.findViewById(R.id.itempush_imgv_pic));
-			holder.title = ((TextView) convertView.findViewById(R.id.itempush_tv_title));
-			holder.time = ((TextView) convertView.findViewById(R.id.itempush_tv_time));
+			holder.picture = (ImageView) convertView.findViewById(R.id.itempush_imgv_pic);
+			holder.title = (TextView) convertView.findViewById(R.id.itempush_tv_title);
+			holder.time = (TextView) convertView.findViewById(R.id.itempush_tv_time);
 			convertView.setTag(holder);
 		} else {
 			holder = (PushItemViewHolder) convertView.getTag();
