@@ -13,7 +13,7 @@ class CallConfirmListener implements android.content.DialogInterface.OnClickList
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		Intent callintent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ activity.enterpriseInfo.getPhone1().replace("-", "")));
 		activity.startActivity(callintent);
 	}

@@ -5,20 +5,20 @@ import ralnono.gczx.api.AutoService;
 class EnterpriseMessageThread extends Thread {
 	final MessageListActivity activity;
 	
-	private final String enterpriseCode;
+	private final String messageIds;
 
-	EnterpriseMessageThread(MessageListActivity activity ,String plantCode) {
+	EnterpriseMessageThread(MessageListActivity activity ,String messageIds) {
 		this.activity = activity;		
-		this.enterpriseCode = plantCode;
+		this.messageIds = messageIds;
 	}
 
 	public void run() {
 		super.run();
-		this.activity.listAdapter = new AutoService();
-		this.activity.messages = this.activity.listAdapter.GetEnterpriseMessageList(this.enterpriseCode);
+		this.activity.autoService = new AutoService();
+		this.activity.messages = this.activity.autoService.GetEnterpriseMessageList(this.messageIds);
 		if ((this.activity.messages != null) && (this.activity.messages.size() > 0)) {
 			this.activity.handler.sendEmptyMessage(1);
 		}
-		this.activity.progressDialog3.dismiss();
+		this.activity.loadingDialog.dismiss();
 	}
 }

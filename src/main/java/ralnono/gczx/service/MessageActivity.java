@@ -29,7 +29,7 @@ public class MessageActivity extends BasicActivity{
 	WebView contentView;
 	EnterpriseBranch enterpriseInfo;
 
-	ProgressDialog progressDialog2;
+	ProgressDialog loadingDialog;
 	
 	Handler handler = new MessageHandler(this);
 	
@@ -103,10 +103,10 @@ public class MessageActivity extends BasicActivity{
 	}
 	
 	private void showLoading(){
-		progressDialog2 = new ProgressDialog(this);
-		progressDialog2.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
-		progressDialog2.setMessage(this.getResources().getString(R.string.loading));
-		progressDialog2.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
+		loadingDialog.setMessage(this.getResources().getString(R.string.loading));
+		loadingDialog.show();
 
 		LoadDataThread th = new LoadDataThread(this);
 		th.start();
@@ -128,7 +128,7 @@ public class MessageActivity extends BasicActivity{
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		AlertDialog AlertDialog_DialogInfo = null;
+		AlertDialog dialog = null;
 		switch (id) {
 		case 1:
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -136,11 +136,11 @@ public class MessageActivity extends BasicActivity{
 					false).setPositiveButton("确定",
 					new CallConfirmListener(this))
 					.setNegativeButton("取消", new CancelDialogListener(this));
-			AlertDialog_DialogInfo = builder.create();
+			dialog = builder.create();
 			break;
 		}
 	
-		return AlertDialog_DialogInfo;
+		return dialog;
 	}
 	
 }

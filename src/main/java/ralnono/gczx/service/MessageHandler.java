@@ -24,7 +24,7 @@ class MessageHandler extends Handler{
 			}
 			System.out.println(strContent);
 			activity.contentView.loadDataWithBaseURL("", strContent, "text/html", "utf-8", "");
-			activity.progressDialog2.dismiss();
+			activity.loadingDialog.dismiss();
 			break;
 		}
 	}

@@ -28,9 +28,9 @@ public class MessageListActivity extends BasicActivity {
 	int pageSize = 6;// 服务信息分页加载每页的记录数
 	int pageIndex = 1;// 服务信息分页加载的当前页
 	private boolean loading = false;// 加载中标志
-	ProgressDialog progressDialog3;
+	ProgressDialog loadingDialog;
 	Handler handler = new ListHandler(this);
-	AutoService listAdapter;
+	AutoService autoService;
 	ArrayList messages;
 
 	/** Create Service info item view **/
@@ -56,10 +56,10 @@ public class MessageListActivity extends BasicActivity {
 	}
 
 	private void loadMessages(String IDs) {
-		progressDialog3 = new ProgressDialog(this);
-		progressDialog3.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
-		progressDialog3.setMessage(this.getResources().getString(R.string.loading));
-		progressDialog3.show();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
+		loadingDialog.setMessage(this.getResources().getString(R.string.loading));
+		loadingDialog.show();
 		EnterpriseMessageThread th = new EnterpriseMessageThread(this, IDs);
 		th.start();
 	}

@@ -88,7 +88,7 @@ public class MessageJobTest extends JobTestCase {
 		String ids = (String) AppDataStore.getInstance(app).getData("MessageIDs", String.class);
 		AppDataStore.getInstance(app).addData("MessageIDs", ids.substring(ids.indexOf(',') + 1));
 		shown.pause().resume();
-		waitFor(() -> !list.progressDialog3.isShowing());
+		waitFor(() -> !list.loadingDialog.isShowing());
 		assertEquals(n.number - 1, list.messages.size());
 		assertEquals(list.messages.size(), rows.getChildCount());
 	}
