@@ -23,9 +23,9 @@ class MessageNotifyThread extends Thread {
 	 * 根据上次保存的消息ID获取企业消息
 	 */
 	public ArrayList getMessage(){
-		service.pendingCount = service.getSharedPreferences("SP",Context.MODE_APPEND).getInt("LastID", 0);
+		service.lastId = service.getSharedPreferences("SP",Context.MODE_APPEND).getInt("LastID", 0);
 		AutoService autoService = new AutoService();
-		return autoService.getEnterpriseMessage(service.pendingCount);
+		return autoService.getEnterpriseMessage(service.lastId);
 	}
 
 	public void run() {
@@ -50,10 +50,10 @@ class MessageNotifyThread extends Thread {
 							.setContentText(((HotSale) messageList.get(0)).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
 					service.notificationManager.notify(MessageService.defaultId, service.notification);
 					service.getSharedPreferences("SP",Context.MODE_APPEND).edit().putInt("LastID", ((HotSale) messageList.get(0)).getHotSaleId()).commit();
-					MessageService.notificationId++;
+					MessageService.notifyNumber++;
 				}
-				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notificationId);
-				sleep(1000*60*MessageService.retryLimit);
+				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notifyNumber);
+				sleep(1000*60*MessageService.pollMinutes);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

@@ -16,12 +16,12 @@ public class MessageService extends Service {
 	NotificationManager notificationManager = null;
 	Intent intent = null;
 	PendingIntent pendingIntent = null;
-	public static int notificationId = 1;
+	public static int notifyNumber = 1;
 	static int defaultId = 1;
-	static int retryLimit = 10;
+	static int pollMinutes = 10;
 	static private int pollCount = 0;
 	private MessageNotifyThread pollThread = null;
-	int pendingCount;
+	int lastId;
 
 	@Override
 	public IBinder onBind(Intent intent) {

@@ -73,8 +73,8 @@ public class PollingService extends Service {
 		boolean pollNow = false;
 		for (int i = 0; i < alarmTimes.length; i++) {
 			int time = Integer.parseInt(alarmTimes[i]);
-			int tint = Math.abs(minutes - time);
-			if (tint <= 60) {
+			int gap = Math.abs(minutes - time);
+			if (gap <= 60) {
 				pollNow = true;
 			}
 		}
@@ -101,7 +101,7 @@ public class PollingService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
