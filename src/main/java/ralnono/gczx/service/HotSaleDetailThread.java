@@ -15,8 +15,8 @@ class HotSaleDetailThread extends Thread {
 	public void run() {
 		super.run();
 		AutoService autoService = new AutoService();
-		this.activity.userInfo = autoService.GetHotSaleDetail(this.hotSaleId);
-		if (this.activity.userInfo != null) {
+		this.activity.hotSaleInfo = autoService.GetHotSaleDetail(this.hotSaleId);
+		if (this.activity.hotSaleInfo != null) {
 			this.activity.handler.sendEmptyMessage(4);
 		}
 		this.activity.progressDialog.dismiss();

@@ -17,7 +17,7 @@ class PushImageCallback implements ImageLoadCallback {
 	@Override
 	public void imageLoad(int position, ImageView imageView, Bitmap bitmap) {
 		imageView.setImageBitmap(bitmap);
-		this.adapter.activity.pushList.set(this.position, bitmap);
+		this.adapter.activity.pictures.set(this.position, bitmap);
 	}
 
 }

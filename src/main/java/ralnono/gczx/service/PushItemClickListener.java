@@ -15,10 +15,10 @@ class PushItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		EnterpriseRecInfo recInfo = (EnterpriseRecInfo)PushListActivity.items.get(position);
 		if(recInfo.getPushMsgTypeID() == 1){
-			this.activity.loadPage(recInfo.getPkid());
+			this.activity.loadHotSaleDetail(recInfo.getPkid());
 		}
 		if(recInfo.getPushMsgTypeID() == 2){
-			this.activity.loadMore(recInfo.getPkid());
+			this.activity.loadShakeDetail(recInfo.getPkid());
 		}
 	}
 }

@@ -25,9 +25,9 @@ public class PushListActivity extends BasicActivity {
 	ListView listView;
     FrameLayout emptyLayout;	
     protected static List items;
-    HotSaleInfo userInfo;
-    Activity2 pushItem;
-    ArrayList pushList;
+    HotSaleInfo hotSaleInfo;
+    Activity2 lotteryActivity;
+    ArrayList pictures;
 	int pageSize = 8;
 	int pageIndex = 1;
 	int loadedCount = 0;
@@ -35,22 +35,22 @@ public class PushListActivity extends BasicActivity {
 	Handler handler = new PushListHandler(this);
 
 	/** Load Push item details **/
-	void loadPage(int page) {
+	void loadHotSaleDetail(int hotSaleId) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
 		progressDialog.setMessage(this.getResources().getString(R.string.loading));
 		progressDialog.show();
-		HotSaleDetailThread th = new HotSaleDetailThread(this, page);
+		HotSaleDetailThread th = new HotSaleDetailThread(this, hotSaleId);
 		th.start();
 	}
 
 	/** Load first page of service info data **/
-	void loadFirstPage(boolean forRefresh) {
+	void loadList(boolean loadMore) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
 		progressDialog.setMessage(this.getResources().getString(R.string.loading));
 		progressDialog.show();
-		PushLoadThread th = new PushLoadThread(this, forRefresh);
+		PushLoadThread th = new PushLoadThread(this, loadMore);
 		th.start();
 	}
 
@@ -66,20 +66,20 @@ public class PushListActivity extends BasicActivity {
 		this.initPageTitle("通知中心", R.id.pushlist_include_topbar);
 	}
 
-	final void loadMore(int pageIndex) {
+	final void loadShakeDetail(int activityId) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);// 设置风格为圆形进度条
 		progressDialog.setMessage(this.getResources().getString(R.string.loading));
 		progressDialog.show();
-		ShakePrizeDetailThread th = new ShakePrizeDetailThread(this, pageIndex);
+		ShakePrizeDetailThread th = new ShakePrizeDetailThread(this, activityId);
 		th.start();
 	}
 
 	private void startLoading() {
-		loadFirstPage(false);
+		loadList(false);
 	}
 
-	PushListAdapter loader;
+	PushListAdapter adapter;
 	View footerView;
 
 	private View.OnClickListener clickListener = new PushViewClickListener(this);

@@ -65,15 +65,15 @@ class PushListAdapter extends BaseAdapter {
 		if (TextUtils.isEmpty(recInfo.getPicUrl())) {
 			holder.picture.setVisibility(View.GONE);
 		} else {
-			if (this.activity.pushList.get(position) == null) {
+			if (this.activity.pictures.get(position) == null) {
 				String picPath = new StringBuilder(String.valueOf(NetConfig.getNetConfigProperties("ImagePathWeb"))).append(recInfo.getPicUrl()).toString();
 				Bitmap cachedImage = this.imageLoader.loadBitmap(position, holder.picture, picPath,new PushImageCallback(this, position));
 				if (cachedImage != null) {
 					holder.picture.setImageBitmap(cachedImage);
-					this.activity.pushList.set(position, cachedImage);
+					this.activity.pictures.set(position, cachedImage);
 				}
 			} else {
-				holder.picture.setImageBitmap((Bitmap) this.activity.pushList.get(position));
+				holder.picture.setImageBitmap((Bitmap) this.activity.pictures.get(position));
 			}
 			holder.picture.setVisibility(View.VISIBLE);
 		}

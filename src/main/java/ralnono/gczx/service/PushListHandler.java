@@ -24,33 +24,33 @@ class PushListHandler extends Handler {
 		case 0:
 			if (msg.arg1 == 1) {
 				PushListActivity.items = new ArrayList();
-				this.activity.pushList = new ArrayList();
+				this.activity.pictures = new ArrayList();
 			}
 			List pushList = (List) msg.obj;
 			for (int i=0; i < pushList.size(); i++){
 				PushListActivity.items.add(pushList.get(i));
-				this.activity.pushList.add(null);
+				this.activity.pictures.add(null);
 			}
-			if (this.activity.loader == null) {
+			if (this.activity.adapter == null) {
 				if (PushListActivity.items.size() == this.activity.pageSize * this.activity.pageIndex) {
 					this.activity.listView.addFooterView(this.activity.footerView);
 					this.activity.footerView.setVisibility(View.GONE);
 				}
-				this.activity.loader = new PushListAdapter(this.activity, this.activity, PushListActivity.items);
-				this.activity.listView.setAdapter(this.activity.loader);
+				this.activity.adapter = new PushListAdapter(this.activity, this.activity, PushListActivity.items);
+				this.activity.listView.setAdapter(this.activity.adapter);
 			} else {
-				this.activity.loader.notifyDataSetChanged();
+				this.activity.adapter.notifyDataSetChanged();
 				this.activity.footerView.setVisibility(View.GONE);
 			}
 			break;
 		case 4:
 			Intent iDetail = new Intent(this.activity,HotSaleDetailActivity.class);
-			iDetail.putExtra("HotSale", this.activity.userInfo);
+			iDetail.putExtra("HotSale", this.activity.hotSaleInfo);
 			this.activity.startActivity(iDetail);
 			break;
 		case 5:
 			iDetail = new Intent(this.activity,ShakeDetailActivity.class);
-			iDetail.putExtra("VLotteryActivity", this.activity.pushItem);
+			iDetail.putExtra("VLotteryActivity", this.activity.lotteryActivity);
 			this.activity.startActivity(iDetail);
 			break;
 		case 1:

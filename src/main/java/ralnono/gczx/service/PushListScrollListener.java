@@ -22,7 +22,7 @@ class PushListScrollListener implements AbsListView.OnScrollListener {
 		if(this.activity.loadedCount == this.activity.pageSize*this.activity.pageIndex - 1){
 			if(scrollState == SCROLL_STATE_IDLE){
 				this.activity.footerView.setVisibility(View.VISIBLE);
-				this.activity.loadFirstPage(true);
+				this.activity.loadList(true);
 			}
 		}
 		

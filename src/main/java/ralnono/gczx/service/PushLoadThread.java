@@ -16,15 +16,15 @@ class PushLoadThread extends Thread {
 
 	public void run() {
 		super.run();
-		ServiceClient autoService = new ServiceClient();
+		ServiceClient client = new ServiceClient();
 		
 		List pushList = null;
 		if(this.loadMore){
 			this.activity.pageIndex = this.activity.pageIndex + 1;
-			pushList = autoService.getPushList(this.activity.pageSize * (this.activity.pageIndex - 1) + 1, 
+			pushList = client.getPushList(this.activity.pageSize * (this.activity.pageIndex - 1) + 1, 
 					this.activity.pageSize * (this.activity.pageIndex));
 		}else{
-			pushList = autoService.getPushList(1,this.activity.pageSize);
+			pushList = client.getPushList(1,this.activity.pageSize);
 		}
 		
 		if ((pushList != null) && ((pushList.size() > 0) || !this.loadMore)) {

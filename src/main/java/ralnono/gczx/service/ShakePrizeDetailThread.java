@@ -5,18 +5,18 @@ import ralnono.gczx.api.LotterySurveyClient;
 class ShakePrizeDetailThread extends Thread {
 	final PushListActivity activity;
 	
-	private final int prizeId;
+	private final int activityId;
 
-	ShakePrizeDetailThread(PushListActivity activity, int prizeId) {
+	ShakePrizeDetailThread(PushListActivity activity, int activityId) {
 		this.activity = activity;
-		this.prizeId = prizeId;
+		this.activityId = activityId;
 	}
 
 	public void run() {
 		super.run();
-		LotterySurveyClient autoService = new LotterySurveyClient();
-		this.activity.pushItem = autoService.getShakePrizeListDetail(this.prizeId);
-		if (this.activity.pushItem != null) {
+		LotterySurveyClient client = new LotterySurveyClient();
+		this.activity.lotteryActivity = client.getShakePrizeListDetail(this.activityId);
+		if (this.activity.lotteryActivity != null) {
 			this.activity.handler.sendEmptyMessage(5);
 		}
 		this.activity.progressDialog.dismiss();

@@ -48,22 +48,22 @@ public class PushListJobTest extends JobTestCase {
 		assertEquals(PushListActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
 		PushListActivity list = start(PushListActivity.class, opened);
-		waitFor(() -> list.loader != null);
+		waitFor(() -> list.adapter != null);
 		assertEquals(8, PushListActivity.items.size());
 		assertEquals(1, list.listView.getFooterViewsCount());
-		View row = list.loader.getView(0, null, list.listView);
+		View row = list.adapter.getView(0, null, list.listView);
 		assertEquals(((EnterpriseRecInfo) PushListActivity.items.get(0)).getMessageTitle(),
 				((TextView) row.findViewById(R.id.itempush_tv_title)).getText().toString());
 
 		// scrolled to the end: the next page is added on the UI thread, not by the loading thread
-		list.loadFirstPage(true);
+		list.loadList(true);
 		joinThreads(PushLoadThread.class);
-		assertEquals(8, list.loader.getCount());
-		waitFor(() -> list.loader.getCount() == 9 && list.pushList.get(0) != null);
+		assertEquals(8, list.adapter.getCount());
+		waitFor(() -> list.adapter.getCount() == 9 && list.pictures.get(0) != null);
 		// the row, recycled for a message whose picture is still loading, no longer shows the first one's
-		ImageView picture = (ImageView) list.loader.getView(0, row, list.listView).findViewById(R.id.itempush_imgv_pic);
+		ImageView picture = (ImageView) list.adapter.getView(0, row, list.listView).findViewById(R.id.itempush_imgv_pic);
 		Bitmap first = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-		list.loader.getView(8, row, list.listView);
+		list.adapter.getView(8, row, list.listView);
 		assertTrue(picture.getDrawable() == null || ((BitmapDrawable) picture.getDrawable()).getBitmap() != first);
 
 		Intent hotSale = open(list, 1);
