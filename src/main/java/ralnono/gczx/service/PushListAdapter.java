@@ -66,7 +66,7 @@ class PushListAdapter extends BaseAdapter {
 			holder.picture.setVisibility(View.GONE);
 		} else {
 			if (this.activity.pictures.get(position) == null) {
-				String picPath = new StringBuilder(String.valueOf(NetConfig.getNetConfigProperties("ImagePathWeb"))).append(recInfo.getPicUrl()).toString();
+				String picPath = NetConfig.getNetConfigProperties("ImagePathWeb") + recInfo.getPicUrl();
 				Bitmap cachedImage = this.imageLoader.loadBitmap(position, holder.picture, picPath,new PushImageCallback(this, position));
 				if (cachedImage != null) {
 					holder.picture.setImageBitmap(cachedImage);
