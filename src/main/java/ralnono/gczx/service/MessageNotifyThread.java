@@ -1,6 +1,7 @@
 package ralnono.gczx.service;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -22,9 +23,9 @@ class MessageNotifyThread extends Thread {
 	 * 根据上次保存的消息ID获取企业消息
 	 */
 	public ArrayList getMessage(){
-		service.pendingCount = service.getSharedPreferences("SP",32768).getInt("LastID", 0);
+		service.lastId = service.getSharedPreferences("SP",Context.MODE_APPEND).getInt("LastID", 0);
 		AutoService autoService = new AutoService();
-		return autoService.getEnterpriseMessage(service.pendingCount);
+		return autoService.getEnterpriseMessage(service.lastId);
 	}
 
 	public void run() {
@@ -45,14 +46,14 @@ class MessageNotifyThread extends Thread {
 					service.notification.number= messageList.size();
 					service.notification = new android.app.Notification.Builder(service).setSmallIcon(service.notification.icon)
 							.setTicker(service.notification.tickerText).setDefaults(service.notification.defaults).setAutoCancel(true)
-							.setNumber(service.notification.number).setContentTitle(((HotSale)(messageList.get(0))).getHotSaleTitle())
-							.setContentText(((HotSale)(messageList.get(0))).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
+							.setNumber(service.notification.number).setContentTitle(((HotSale) messageList.get(0)).getHotSaleTitle())
+							.setContentText(((HotSale) messageList.get(0)).getHotSaleTitle()).setContentIntent(service.pendingIntent).build();
 					service.notificationManager.notify(MessageService.defaultId, service.notification);
-					service.getSharedPreferences("SP",32768).edit().putInt("LastID", ((HotSale)(messageList.get(0))).getHotSaleId()).commit();
-					MessageService.notificationId++;
+					service.getSharedPreferences("SP",Context.MODE_APPEND).edit().putInt("LastID", ((HotSale) messageList.get(0)).getHotSaleId()).commit();
+					MessageService.notifyNumber++;
 				}
-				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notificationId);
-				sleep(1000*60*MessageService.retryLimit);
+				Log.v("MessageService", "Current NotifyNumber is " + MessageService.notifyNumber);
+				sleep(1000*60*MessageService.pollMinutes);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

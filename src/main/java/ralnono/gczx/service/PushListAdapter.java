@@ -51,9 +51,9 @@ class PushListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new PushItemViewHolder(this.activity);
 			convertView = this.inflater.inflate(R.layout.ui_item_push, null);
-			holder.picture = ((ImageView) convertView.findViewById(R.id.itempush_imgv_pic));
-			holder.title = ((TextView) convertView.findViewById(R.id.itempush_tv_title));
-			holder.time = ((TextView) convertView.findViewById(R.id.itempush_tv_time));
+			holder.picture = (ImageView) convertView.findViewById(R.id.itempush_imgv_pic);
+			holder.title = (TextView) convertView.findViewById(R.id.itempush_tv_title);
+			holder.time = (TextView) convertView.findViewById(R.id.itempush_tv_time);
 			convertView.setTag(holder);
 		} else {
 			holder = (PushItemViewHolder) convertView.getTag();
@@ -63,19 +63,19 @@ class PushListAdapter extends BaseAdapter {
 		holder.time.setText(this.dateFormat.format(recInfo.getStartTime()));
 		holder.picture.setImageBitmap(null);
 		if (TextUtils.isEmpty(recInfo.getPicUrl())) {
-			holder.picture.setVisibility(8);
+			holder.picture.setVisibility(View.GONE);
 		} else {
-			if (this.activity.pushList.get(position) == null) {
-				String picPath = new StringBuilder(String.valueOf(NetConfig.getNetConfigProperties("ImagePathWeb"))).append(recInfo.getPicUrl()).toString();
+			if (this.activity.pictures.get(position) == null) {
+				String picPath = NetConfig.getNetConfigProperties("ImagePathWeb") + recInfo.getPicUrl();
 				Bitmap cachedImage = this.imageLoader.loadBitmap(position, holder.picture, picPath,new PushImageCallback(this, position));
 				if (cachedImage != null) {
 					holder.picture.setImageBitmap(cachedImage);
-					this.activity.pushList.set(position, cachedImage);
+					this.activity.pictures.set(position, cachedImage);
 				}
 			} else {
-				holder.picture.setImageBitmap((Bitmap) this.activity.pushList.get(position));
+				holder.picture.setImageBitmap((Bitmap) this.activity.pictures.get(position));
 			}
-			holder.picture.setVisibility(0);
+			holder.picture.setVisibility(View.VISIBLE);
 		}
 		return convertView;
 	}
