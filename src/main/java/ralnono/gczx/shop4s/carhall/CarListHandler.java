@@ -53,7 +53,7 @@ class CarListHandler extends Handler {
 				new CarListImageLoader(activity, activity, activity.adapter)
 						.execute(new Void[0]);
 			}
-			activity.footerView.setVisibility(8);
+			activity.footerView.setVisibility(View.GONE);
 			break;
 		case 1:
 			if (activity.carListView.getFooterViewsCount() > 0)

@@ -27,7 +27,7 @@ class CarListScrollListener implements AbsListView.OnScrollListener {
 	public void onScrollStateChanged(AbsListView absListView, int state) {
 
 		if (firstVisibleEnd == activity.pageSize * activity.pageIndex - 1
-				&& state == 0) {
+				&& state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 			activity.footerView.setVisibility(View.VISIBLE);
 			activity.loadData(true);
 		}

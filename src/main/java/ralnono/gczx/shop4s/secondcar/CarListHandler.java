@@ -2,6 +2,7 @@ package ralnono.gczx.shop4s.secondcar;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -23,11 +24,11 @@ class CarListHandler extends Handler {
                 }
                 if (this.listActivity.adapter == null) {
                     if (this.listActivity.items != null && this.listActivity.items.size() > 0) {
-                        this.listActivity.listView.setVisibility(0);
-                        this.listActivity.emptyLayout.setVisibility(8);
+                        this.listActivity.listView.setVisibility(View.VISIBLE);
+                        this.listActivity.emptyLayout.setVisibility(View.GONE);
                         if (this.listActivity.items.size() == this.listActivity.pageSize) {
                             this.listActivity.listView.addFooterView(this.listActivity.footerView);
-                            this.listActivity.footerView.setVisibility(8);
+                            this.listActivity.footerView.setVisibility(View.GONE);
                         }
                         this.listActivity.adapter = new CarListAdapter(this.listActivity, this.listActivity, this.listActivity.items, this.listActivity.itemExtras);
                         this.listActivity.listView.setAdapter(this.listActivity.adapter);
@@ -35,7 +36,7 @@ class CarListHandler extends Handler {
                     }
                 } else {
                     this.listActivity.adapter.notifyDataSetChanged();
-                    this.listActivity.footerView.setVisibility(8);
+                    this.listActivity.footerView.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -52,14 +53,14 @@ class CarListHandler extends Handler {
                 secondHandCarListActivity.failCount = secondHandCarListActivity.failCount + 1;
                 this.listActivity.adapter.notifyDataSetChanged();
                 if (this.listActivity.items.size() == 0) {
-                    this.listActivity.listView.setVisibility(8);
-                    this.listActivity.emptyLayout.setVisibility(0);
+                    this.listActivity.listView.setVisibility(View.GONE);
+                    this.listActivity.emptyLayout.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
             case 3:
-                this.listActivity.listView.setVisibility(8);
-                this.listActivity.emptyLayout.setVisibility(0);
+                this.listActivity.listView.setVisibility(View.GONE);
+                this.listActivity.emptyLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -40,7 +40,7 @@ public class SecondHandCarListActivity extends BasicActivity {
 
     private void loadPage(int index) {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
         new DeleteCarThread(this, index).start();
@@ -53,7 +53,7 @@ public class SecondHandCarListActivity extends BasicActivity {
 
     private void reloadList(boolean append) {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
         new CarListLoadThread(this, append).start();
@@ -90,7 +90,7 @@ public class SecondHandCarListActivity extends BasicActivity {
     public void initPageTitle(String title, int resourceId) {
         super.initPageTitle(title, resourceId);
         Button button1 = (Button) this.titleBar.findViewById(R.id.parttopbar_btn_edit);
-        button1.setVisibility(0);
+        button1.setVisibility(View.VISIBLE);
         button1.setOnClickListener(new AddCarButtonListener(this));
     }
 

@@ -1,5 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -184,14 +185,14 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
         if (SecondHandCarUpdateActivity.bitmaps != null && SecondHandCarUpdateActivity.bitmaps.size() != 0) {
             for (int i2 = 0; i2 < SecondHandCarUpdateActivity.bitmaps.size(); i2++) {
                 this.bitmaps.set(i2, SecondHandCarUpdateActivity.bitmaps.get(i2));
-                ((ImageView) this.cameraImages.get(i2)).setVisibility(0);
+                ((ImageView) this.cameraImages.get(i2)).setVisibility(View.VISIBLE);
                 if (i2 > 1) {
-                    ((ImageView) this.deleteButtons.get(i2)).setVisibility(0);
-                    ((ImageView) this.cameraIcons.get(i2)).setVisibility(8);
+                    ((ImageView) this.deleteButtons.get(i2)).setVisibility(View.VISIBLE);
+                    ((ImageView) this.cameraIcons.get(i2)).setVisibility(View.GONE);
                     if (SecondHandCarUpdateActivity.bitmaps.get(i2) == null) {
-                        ((ImageView) this.cameraIcons.get(i2)).setVisibility(0);
-                        ((ImageView) this.cameraImages.get(i2)).setVisibility(8);
-                        ((ImageView) this.deleteButtons.get(i2)).setVisibility(8);
+                        ((ImageView) this.cameraIcons.get(i2)).setVisibility(View.VISIBLE);
+                        ((ImageView) this.cameraImages.get(i2)).setVisibility(View.GONE);
+                        ((ImageView) this.deleteButtons.get(i2)).setVisibility(View.GONE);
                     }
                 }
                 if (SecondHandCarUpdateActivity.bitmaps.get(i2) != null) {
@@ -255,20 +256,20 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
                 }
                 if (this.deleteButtons.get(i2) != null) {
                     ((ImageView) this.deleteButtons.get(i2)).setEnabled(false);
-                    ((ImageView) this.deleteButtons.get(i2)).setVisibility(8);
+                    ((ImageView) this.deleteButtons.get(i2)).setVisibility(View.GONE);
                 }
                 if (this.cameraImages.get(i2) != null) {
                     ((ImageView) this.cameraImages.get(i2)).setEnabled(false);
                 }
-                this.editTitleImage3.setVisibility(8);
-                this.editTitleImage4.setVisibility(8);
-                this.editTitleImage5.setVisibility(8);
-                this.editTitleImage6.setVisibility(8);
+                this.editTitleImage3.setVisibility(View.GONE);
+                this.editTitleImage4.setVisibility(View.GONE);
+                this.editTitleImage5.setVisibility(View.GONE);
+                this.editTitleImage6.setVisibility(View.GONE);
                 this.editDesc3.setEnabled(false);
                 this.editDesc4.setEnabled(false);
                 this.editDesc5.setEnabled(false);
                 this.editDesc6.setEnabled(false);
-                ((LinearLayout) this.sureButton.getParent()).setVisibility(8);
+                ((LinearLayout) this.sureButton.getParent()).setVisibility(View.GONE);
                 i = i2 + 1;
             } else {
                 return;
@@ -287,7 +288,7 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
-            case -1:
+            case Activity.RESULT_OK:
                 if (this.pickedBitmaps == null) {
                     this.pickedBitmaps = new ArrayList(6);
                     for (int i = 0; i < 6; i++) {
@@ -334,9 +335,9 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
                 if (uploadBitmap != null) {
                     if (this.pickedBitmaps.get(this.currentIndex) != null) {
                         if (this.currentIndex >= 2) {
-                            ((ImageView) this.deleteButtons.get(this.currentIndex)).setVisibility(0);
-                            ((ImageView) this.cameraIcons.get(this.currentIndex)).setVisibility(8);
-                            ((ImageView) this.cameraImages.get(this.currentIndex)).setVisibility(0);
+                            ((ImageView) this.deleteButtons.get(this.currentIndex)).setVisibility(View.VISIBLE);
+                            ((ImageView) this.cameraIcons.get(this.currentIndex)).setVisibility(View.GONE);
+                            ((ImageView) this.cameraImages.get(this.currentIndex)).setVisibility(View.VISIBLE);
                         }
                         ((ImageView) this.cameraImages.get(this.currentIndex)).setImageBitmap((Bitmap) this.pickedBitmaps.get(this.currentIndex));
                         this.bitmaps.set(this.currentIndex, uploadBitmap);
