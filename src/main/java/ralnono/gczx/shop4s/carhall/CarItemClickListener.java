@@ -22,7 +22,7 @@ class CarItemClickListener implements AdapterView.OnItemClickListener {
 			long l) {
 		Intent intent = new Intent();
 		intent.setClass(activity, CarHallAutoYearListActivity.class);
-		AutoModel autoModel = (AutoModel) activity.carList.get(index);
+		AutoModel autoModel = activity.carList.get(index);
 		intent.putExtra("CacheAutoList", autoModel);
 		activity.startActivity(intent);
 

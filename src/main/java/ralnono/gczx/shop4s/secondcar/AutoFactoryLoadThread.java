@@ -1,7 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
 import ralnono.gczx.api.SecondhandSellClient;
-import ralnono.gczx.model.AutoFactory;
 
 class AutoFactoryLoadThread extends Thread {
 	final SecondHandCarUpdateActivity activity;
@@ -17,8 +16,8 @@ class AutoFactoryLoadThread extends Thread {
 		if (activity.provinceList != null) {
 			activity.factoryNames = new String[activity.provinceList.size()];
 			for (int i = 0; i < activity.provinceList.size(); i++) {
-				activity.factoryNames[i] = ((AutoFactory) activity.provinceList
-						.get(i)).getAutoFactoryChineseName();
+				activity.factoryNames[i] = activity.provinceList
+						.get(i).getAutoFactoryChineseName();
 			}
 			activity.uiHandler.sendEmptyMessage(4);
 		}

@@ -1,7 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
 import ralnono.gczx.api.SecondhandSellClient;
-import ralnono.gczx.model.AutoTypeRecord;
 
 class AutoTypeLoadThread extends Thread {
 	final SecondHandCarUpdateActivity activity;
@@ -20,8 +19,8 @@ class AutoTypeLoadThread extends Thread {
 		if (activity.brandList != null) {
 			activity.modelNames = new String[activity.brandList.size()];
 			for (int i = 0; i < activity.brandList.size(); i++) {
-				activity.modelNames[i] = ((AutoTypeRecord) activity.brandList
-						.get(i)).getTypeChineseName();
+				activity.modelNames[i] = activity.brandList
+						.get(i).getTypeChineseName();
 			}
 			activity.uiHandler.sendEmptyMessage(5);
 		}

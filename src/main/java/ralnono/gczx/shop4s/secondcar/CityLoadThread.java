@@ -1,7 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
 import ralnono.gczx.api.SecondhandSellClient;
-import ralnono.gczx.model.City;
 
 class CityLoadThread extends Thread {
 	final SecondHandCarUpdateActivity activity;
@@ -19,7 +18,7 @@ class CityLoadThread extends Thread {
 		if (activity.cityList != null) {
 			activity.cityNames = new String[activity.cityList.size()];
 			for (int i = 0; i < activity.cityList.size(); i++) {
-				activity.cityNames[i] = ((City) activity.cityList.get(i))
+				activity.cityNames[i] = activity.cityList.get(i)
 						.getCityName();
 			}
 			activity.uiHandler.sendEmptyMessage(7);

@@ -1,7 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
 import ralnono.gczx.api.SecondhandSellClient;
-import ralnono.gczx.model.Province;
 
 class ProvinceLoadThread extends Thread {
 	final SecondHandCarUpdateActivity activity;
@@ -17,7 +16,7 @@ class ProvinceLoadThread extends Thread {
 		if (activity.tempList != null) {
 			activity.provinceNames = new String[activity.tempList.size()];
 			for (int i = 0; i < activity.tempList.size(); i++) {
-				activity.provinceNames[i] = ((Province) activity.tempList.get(i))
+				activity.provinceNames[i] = activity.tempList.get(i)
 						.getProvinceName();
 			}
 			activity.uiHandler.sendEmptyMessage(8);

@@ -185,18 +185,18 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
         if (SecondHandCarUpdateActivity.bitmaps != null && SecondHandCarUpdateActivity.bitmaps.size() != 0) {
             for (int i2 = 0; i2 < SecondHandCarUpdateActivity.bitmaps.size(); i2++) {
                 this.bitmaps.set(i2, SecondHandCarUpdateActivity.bitmaps.get(i2));
-                ((ImageView) this.cameraImages.get(i2)).setVisibility(View.VISIBLE);
+                this.cameraImages.get(i2).setVisibility(View.VISIBLE);
                 if (i2 > 1) {
-                    ((ImageView) this.deleteButtons.get(i2)).setVisibility(View.VISIBLE);
-                    ((ImageView) this.cameraIcons.get(i2)).setVisibility(View.GONE);
+                    this.deleteButtons.get(i2).setVisibility(View.VISIBLE);
+                    this.cameraIcons.get(i2).setVisibility(View.GONE);
                     if (SecondHandCarUpdateActivity.bitmaps.get(i2) == null) {
-                        ((ImageView) this.cameraIcons.get(i2)).setVisibility(View.VISIBLE);
-                        ((ImageView) this.cameraImages.get(i2)).setVisibility(View.GONE);
-                        ((ImageView) this.deleteButtons.get(i2)).setVisibility(View.GONE);
+                        this.cameraIcons.get(i2).setVisibility(View.VISIBLE);
+                        this.cameraImages.get(i2).setVisibility(View.GONE);
+                        this.deleteButtons.get(i2).setVisibility(View.GONE);
                     }
                 }
                 if (SecondHandCarUpdateActivity.bitmaps.get(i2) != null) {
-                    ((ImageView) this.cameraImages.get(i2)).setImageBitmap((Bitmap) SecondHandCarUpdateActivity.bitmaps.get(i2));
+                    this.cameraImages.get(i2).setImageBitmap((Bitmap) SecondHandCarUpdateActivity.bitmaps.get(i2));
                 }
             }
         }
@@ -252,14 +252,14 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
             int i2 = i;
             if (i2 < 6) {
                 if (this.cameraIcons.get(i2) != null) {
-                    ((ImageView) this.cameraIcons.get(i2)).setEnabled(false);
+                    this.cameraIcons.get(i2).setEnabled(false);
                 }
                 if (this.deleteButtons.get(i2) != null) {
-                    ((ImageView) this.deleteButtons.get(i2)).setEnabled(false);
-                    ((ImageView) this.deleteButtons.get(i2)).setVisibility(View.GONE);
+                    this.deleteButtons.get(i2).setEnabled(false);
+                    this.deleteButtons.get(i2).setVisibility(View.GONE);
                 }
                 if (this.cameraImages.get(i2) != null) {
-                    ((ImageView) this.cameraImages.get(i2)).setEnabled(false);
+                    this.cameraImages.get(i2).setEnabled(false);
                 }
                 this.editTitleImage3.setVisibility(View.GONE);
                 this.editTitleImage4.setVisibility(View.GONE);
@@ -335,15 +335,15 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
                 if (uploadBitmap != null) {
                     if (this.pickedBitmaps.get(this.currentIndex) != null) {
                         if (this.currentIndex >= 2) {
-                            ((ImageView) this.deleteButtons.get(this.currentIndex)).setVisibility(View.VISIBLE);
-                            ((ImageView) this.cameraIcons.get(this.currentIndex)).setVisibility(View.GONE);
-                            ((ImageView) this.cameraImages.get(this.currentIndex)).setVisibility(View.VISIBLE);
+                            this.deleteButtons.get(this.currentIndex).setVisibility(View.VISIBLE);
+                            this.cameraIcons.get(this.currentIndex).setVisibility(View.GONE);
+                            this.cameraImages.get(this.currentIndex).setVisibility(View.VISIBLE);
                         }
-                        ((ImageView) this.cameraImages.get(this.currentIndex)).setImageBitmap((Bitmap) this.pickedBitmaps.get(this.currentIndex));
+                        this.cameraImages.get(this.currentIndex).setImageBitmap((Bitmap) this.pickedBitmaps.get(this.currentIndex));
                         this.bitmaps.set(this.currentIndex, uploadBitmap);
-                        ((ImageView) this.cameraImages.get(this.currentIndex)).setFocusable(true);
-                        ((ImageView) this.cameraImages.get(this.currentIndex)).setFocusableInTouchMode(true);
-                        ((ImageView) this.cameraImages.get(this.currentIndex)).requestFocus();
+                        this.cameraImages.get(this.currentIndex).setFocusable(true);
+                        this.cameraImages.get(this.currentIndex).setFocusableInTouchMode(true);
+                        this.cameraImages.get(this.currentIndex).requestFocus();
                         return;
                     }
                 }

@@ -660,7 +660,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	}
 	@Override
 	public void initPageTitle(String activityTitle, int titleId) {
-		titleBar=(View) findViewById(titleId);
+		titleBar=findViewById(titleId);
 		((TextView) titleBar.findViewById(R.id.parttopbar_tv_title))
 				.setText(activityTitle);
 		Button btnBack = (Button) titleBar.findViewById(R.id.parttopbar_btn_back);
