@@ -49,8 +49,7 @@ class CarListHandler extends Handler {
             case 2:
                 this.listActivity.items.remove(msg.arg1);
                 this.listActivity.itemExtras.remove(msg.arg1);
-                SecondHandCarListActivity secondHandCarListActivity = this.listActivity;
-                secondHandCarListActivity.failCount = secondHandCarListActivity.failCount + 1;
+                this.listActivity.failCount++;
                 this.listActivity.adapter.notifyDataSetChanged();
                 if (this.listActivity.items.size() == 0) {
                     this.listActivity.listView.setVisibility(View.GONE);

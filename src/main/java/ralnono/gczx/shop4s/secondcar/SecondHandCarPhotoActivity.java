@@ -183,63 +183,62 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
         }
         this.operateType = getIntent().getIntExtra("Operate", -10);
         if (SecondHandCarUpdateActivity.bitmaps != null && SecondHandCarUpdateActivity.bitmaps.size() != 0) {
-            for (int i2 = 0; i2 < SecondHandCarUpdateActivity.bitmaps.size(); i2++) {
-                this.bitmaps.set(i2, SecondHandCarUpdateActivity.bitmaps.get(i2));
-                this.cameraImages.get(i2).setVisibility(View.VISIBLE);
-                if (i2 > 1) {
-                    this.deleteButtons.get(i2).setVisibility(View.VISIBLE);
-                    this.cameraIcons.get(i2).setVisibility(View.GONE);
-                    if (SecondHandCarUpdateActivity.bitmaps.get(i2) == null) {
-                        this.cameraIcons.get(i2).setVisibility(View.VISIBLE);
-                        this.cameraImages.get(i2).setVisibility(View.GONE);
-                        this.deleteButtons.get(i2).setVisibility(View.GONE);
+            for (int i = 0; i < SecondHandCarUpdateActivity.bitmaps.size(); i++) {
+                this.bitmaps.set(i, SecondHandCarUpdateActivity.bitmaps.get(i));
+                this.cameraImages.get(i).setVisibility(View.VISIBLE);
+                if (i > 1) {
+                    this.deleteButtons.get(i).setVisibility(View.VISIBLE);
+                    this.cameraIcons.get(i).setVisibility(View.GONE);
+                    if (SecondHandCarUpdateActivity.bitmaps.get(i) == null) {
+                        this.cameraIcons.get(i).setVisibility(View.VISIBLE);
+                        this.cameraImages.get(i).setVisibility(View.GONE);
+                        this.deleteButtons.get(i).setVisibility(View.GONE);
                     }
                 }
-                if (SecondHandCarUpdateActivity.bitmaps.get(i2) != null) {
-                    this.cameraImages.get(i2).setImageBitmap((Bitmap) SecondHandCarUpdateActivity.bitmaps.get(i2));
+                if (SecondHandCarUpdateActivity.bitmaps.get(i) != null) {
+                    this.cameraImages.get(i).setImageBitmap((Bitmap) SecondHandCarUpdateActivity.bitmaps.get(i));
                 }
             }
         }
-        int i4 = 0;
+        int i = 0;
         while (true) {
-            int i3 = i4;
-            if (i3 >= SecondHandCarUpdateActivity.imageDescs.size()) {
+            if (i >= SecondHandCarUpdateActivity.imageDescs.size()) {
                 break;
             }
-            switch (i3) {
+            switch (i) {
                 case 0:
-                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3))) {
-                        this.descText1.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3));
+                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i))) {
+                        this.descText1.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i));
                     }
                     break;
                 case 1:
-                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3))) {
-                        this.descText2.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3));
+                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i))) {
+                        this.descText2.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i));
                     }
                     break;
                 case 2:
-                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3))) {
-                        this.editDesc3.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3));
+                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i))) {
+                        this.editDesc3.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i));
                     }
                     break;
                 case 3:
-                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3))) {
-                        this.editDesc4.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3));
+                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i))) {
+                        this.editDesc4.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i));
                     }
                     break;
                 case 4:
-                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3))) {
-                        this.editDesc5.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3));
+                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i))) {
+                        this.editDesc5.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i));
                     }
                     break;
                 case 5:
-                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3))) {
-                        this.editDesc6.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i3));
+                    if (!TextUtils.isEmpty((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i))) {
+                        this.editDesc6.setText((CharSequence) SecondHandCarUpdateActivity.imageDescs.get(i));
                         break;
                     }
                     break;
             }
-            i4 = i3 + 1;
+            i++;
         }
         if (this.operateType == 4) {
             disableEditing();
@@ -249,17 +248,16 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
     private void disableEditing() {
         int i = 0;
         while (true) {
-            int i2 = i;
-            if (i2 < 6) {
-                if (this.cameraIcons.get(i2) != null) {
-                    this.cameraIcons.get(i2).setEnabled(false);
+            if (i < 6) {
+                if (this.cameraIcons.get(i) != null) {
+                    this.cameraIcons.get(i).setEnabled(false);
                 }
-                if (this.deleteButtons.get(i2) != null) {
-                    this.deleteButtons.get(i2).setEnabled(false);
-                    this.deleteButtons.get(i2).setVisibility(View.GONE);
+                if (this.deleteButtons.get(i) != null) {
+                    this.deleteButtons.get(i).setEnabled(false);
+                    this.deleteButtons.get(i).setVisibility(View.GONE);
                 }
-                if (this.cameraImages.get(i2) != null) {
-                    this.cameraImages.get(i2).setEnabled(false);
+                if (this.cameraImages.get(i) != null) {
+                    this.cameraImages.get(i).setEnabled(false);
                 }
                 this.editTitleImage3.setVisibility(View.GONE);
                 this.editTitleImage4.setVisibility(View.GONE);
@@ -270,7 +268,7 @@ public class SecondHandCarPhotoActivity extends BasicActivity {
                 this.editDesc5.setEnabled(false);
                 this.editDesc6.setEnabled(false);
                 ((LinearLayout) this.sureButton.getParent()).setVisibility(View.GONE);
-                i = i2 + 1;
+                i++;
             } else {
                 return;
             }
