@@ -733,7 +733,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 					.setMessage("添加更多信息将增加您二手车的成交概率"
 							+ "，你要添加更多信息还是直接提交？")
 					.setNegativeButton("继续填写",
-							new DialogDismissListener2(this))
+							new ContinueFillingListener(this))
 					.setPositiveButton("直接提交", new RetryListener(this));;
 			return builderRetrySubmit.create();
 		case 12:

@@ -2,12 +2,12 @@ package ralnono.gczx.shop4s.secondcar;
 
 import android.content.DialogInterface;
 
-class DialogDismissListener2 implements DialogInterface.OnClickListener {
+class ContinueFillingListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        DialogDismissListener2(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        ContinueFillingListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override
