@@ -12,11 +12,11 @@ class AutoFactoryLoadThread extends Thread {
 
 	public void run() {
 		super.run();
-		activity.provinceList = new SecondhandSellClient().getAutoFactory();
-		if (activity.provinceList != null) {
-			activity.factoryNames = new String[activity.provinceList.size()];
-			for (int i = 0; i < activity.provinceList.size(); i++) {
-				activity.factoryNames[i] = activity.provinceList
+		activity.factoryList = new SecondhandSellClient().getAutoFactory();
+		if (activity.factoryList != null) {
+			activity.factoryNames = new String[activity.factoryList.size()];
+			for (int i = 0; i < activity.factoryList.size(); i++) {
+				activity.factoryNames[i] = activity.factoryList
 						.get(i).getAutoFactoryChineseName();
 			}
 			activity.uiHandler.sendEmptyMessage(4);

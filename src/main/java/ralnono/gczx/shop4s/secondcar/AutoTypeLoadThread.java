@@ -14,12 +14,12 @@ class AutoTypeLoadThread extends Thread {
 
 	public void run() {
 		super.run();
-		activity.brandList = new SecondhandSellClient()
+		activity.autoTypeList = new SecondhandSellClient()
 				.getAutoTypeBrandNews(brandId);
-		if (activity.brandList != null) {
-			activity.modelNames = new String[activity.brandList.size()];
-			for (int i = 0; i < activity.brandList.size(); i++) {
-				activity.modelNames[i] = activity.brandList
+		if (activity.autoTypeList != null) {
+			activity.modelNames = new String[activity.autoTypeList.size()];
+			for (int i = 0; i < activity.autoTypeList.size(); i++) {
+				activity.modelNames[i] = activity.autoTypeList
 						.get(i).getTypeChineseName();
 			}
 			activity.uiHandler.sendEmptyMessage(5);

@@ -13,7 +13,7 @@ class AutoTypeSelectListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // 记录选中的型号
-        	activity.sellInfo.setAutoTypeID(activity.brandList.get(which).getAutoTypeId());
+        	activity.sellInfo.setAutoTypeID(activity.autoTypeList.get(which).getAutoTypeId());
         	activity.tvAutoTypeName.setText(activity.modelNames[which]);          
         }
         

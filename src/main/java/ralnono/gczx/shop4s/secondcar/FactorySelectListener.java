@@ -12,10 +12,10 @@ class FactorySelectListener implements DialogInterface.OnClickListener {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-        	activity.sellInfo.setAutoFactoryId(activity.provinceList.get(which).getAutoFactoryId());
+        	activity.sellInfo.setAutoFactoryId(activity.factoryList.get(which).getAutoFactoryId());
             //发车型请求
             activity.loadDetailById(
-            		activity.provinceList.get(which).getAutoFactoryId());
+            		activity.factoryList.get(which).getAutoFactoryId());
             activity.removeDialog(3);
         }
         

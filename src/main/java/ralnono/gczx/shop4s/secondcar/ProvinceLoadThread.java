@@ -12,11 +12,11 @@ class ProvinceLoadThread extends Thread {
 
 	public void run() {
 		super.run();
-		activity.tempList = new SecondhandSellClient().getProvince();
-		if (activity.tempList != null) {
-			activity.provinceNames = new String[activity.tempList.size()];
-			for (int i = 0; i < activity.tempList.size(); i++) {
-				activity.provinceNames[i] = activity.tempList.get(i)
+		activity.provinceList = new SecondhandSellClient().getProvince();
+		if (activity.provinceList != null) {
+			activity.provinceNames = new String[activity.provinceList.size()];
+			for (int i = 0; i < activity.provinceList.size(); i++) {
+				activity.provinceNames[i] = activity.provinceList.get(i)
 						.getProvinceName();
 			}
 			activity.uiHandler.sendEmptyMessage(8);

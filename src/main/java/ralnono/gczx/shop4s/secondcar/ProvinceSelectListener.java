@@ -14,7 +14,7 @@ class ProvinceSelectListener implements DialogInterface.OnClickListener {
         public void onClick(DialogInterface dialog, int which) {
             //发交易地区请求
         	activity.loadByKey(
-        			activity.tempList.get(which).getProvinceCode());
+        			activity.provinceList.get(which).getProvinceCode());
             activity.removeDialog(1);
         }
         

@@ -77,7 +77,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	/**
 	 * 省市联动相关变量
 	 */
-	ArrayList<ralnono.gczx.model.AutoFactory> provinceList;
+	ArrayList<ralnono.gczx.model.AutoFactory> factoryList;
 	ArrayList<ralnono.gczx.model.City> cityList;
 	String[] provinceNames;
 	String[] cityNames;
@@ -86,8 +86,8 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	 * 车型选择相关变量
 	 */
 	TextView tvAutoTypeName;
-	ArrayList<ralnono.gczx.model.AutoTypeRecord> brandList;
-	ArrayList<ralnono.gczx.model.Province> tempList;
+	ArrayList<ralnono.gczx.model.AutoTypeRecord> autoTypeList;
+	ArrayList<ralnono.gczx.model.Province> provinceList;
 	String[] factoryNames;
 	String[] modelNames;
 	

@@ -23,14 +23,14 @@ class UpdateClickListener implements View.OnClickListener {
 		switch (view.getId()) {
 		case R.id.secondhandcarupdate_tv_tradearea:// 交易区域
 			activity.pendingFlag = true;
-			if (activity.tempList != null) {
+			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
 				activity.loadOptions();
 			break;
 		case R.id.secondhandcarupdate_tv_regarea:// 车辆所在地
 			activity.pendingFlag = false;
-			if (activity.tempList != null) {
+			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
 				activity.loadOptions();
@@ -41,7 +41,7 @@ class UpdateClickListener implements View.OnClickListener {
 			activity.startActivityForResult(intent, 110);
 			break;
 		case R.id.secondhandcarupdate_tv_autotypename:
-			if (activity.provinceList != null)
+			if (activity.factoryList != null)
 				activity.showDialog(2);
 			else
 				activity.loadCities();
