@@ -14,7 +14,7 @@ class FactorySelectListener implements DialogInterface.OnClickListener {
         public void onClick(DialogInterface dialog, int which) {
         	activity.sellInfo.setAutoFactoryId(activity.factoryList.get(which).getAutoFactoryId());
             //发车型请求
-            activity.loadDetailById(
+            activity.loadAutoTypesByFactory(
             		activity.factoryList.get(which).getAutoFactoryId());
             activity.removeDialog(3);
         }

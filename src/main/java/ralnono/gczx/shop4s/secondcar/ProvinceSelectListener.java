@@ -13,7 +13,7 @@ class ProvinceSelectListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             //发交易地区请求
-        	activity.loadByKey(
+        	activity.loadCitiesByProvince(
         			activity.provinceList.get(which).getProvinceCode());
             activity.removeDialog(1);
         }

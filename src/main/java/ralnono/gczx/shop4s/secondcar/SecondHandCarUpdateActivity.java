@@ -156,12 +156,12 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	boolean hasPendingResult;
 	boolean pendingFlag;
 
-	void loadDetailById(int detailId) {
+	void loadAutoTypesByFactory(int factoryId) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new AutoTypeLoadThread(this, detailId).start();
+		new AutoTypeLoadThread(this, factoryId).start();
 	}
 
 	private void loadDataById(int secondHandSellID) {
@@ -172,12 +172,12 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		new PictureLoadThread(this, secondHandSellID).start();
 	}
 
-	void loadByKey(String cityCode) {
+	void loadCitiesByProvince(String provinceCode) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new CityLoadThread(this, cityCode).start();
+		new CityLoadThread(this, provinceCode).start();
 	}
 
 	/**
@@ -325,12 +325,12 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		}
 	}
 
-	void loadPhoneValidate(String carID) {
+	void loadPhoneValidate(String phone) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new PhoneValidateThread(this,carID).start();
+		new PhoneValidateThread(this,phone).start();
 	}
 
 	/**
@@ -385,7 +385,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		
 	}
 
-	final void loadOptions() {
+	final void loadProvinces() {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -393,7 +393,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		new ProvinceLoadThread(this).start();
 	}
 
-	final void loadCities() {
+	final void loadFactories() {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));

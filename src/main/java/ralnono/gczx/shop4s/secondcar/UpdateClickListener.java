@@ -26,14 +26,14 @@ class UpdateClickListener implements View.OnClickListener {
 			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
-				activity.loadOptions();
+				activity.loadProvinces();
 			break;
 		case R.id.secondhandcarupdate_tv_regarea:// 车辆所在地
 			activity.pendingFlag = false;
 			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
-				activity.loadOptions();
+				activity.loadProvinces();
 			break;
 		case R.id.secondhandcarupdate_layout_autopics:// 车辆图片
 			Intent intent = new Intent(activity, SecondHandCarPhotoActivity.class);
@@ -44,7 +44,7 @@ class UpdateClickListener implements View.OnClickListener {
 			if (activity.factoryList != null)
 				activity.showDialog(2);
 			else
-				activity.loadCities();
+				activity.loadFactories();
 			break;
 		case R.id.secondhandcarupdate_tv_yearname:
 			DialogUtil.areaSetDialog(activity, "请选择年款", activity.tvYearName,
