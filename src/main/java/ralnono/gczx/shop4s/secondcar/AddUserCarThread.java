@@ -16,15 +16,15 @@ class AddUserCarThread extends Thread {
 	public void run() {
 		super.run();
 		SecondhandSellClient client = new SecondhandSellClient();
-		activity.index = client.addUserCar(carInfo);
-		if (activity.index > 0)
+		activity.addResult = client.addUserCar(carInfo);
+		if (activity.addResult > 0)
 			activity.uiHandler.sendEmptyMessage(13);
-		else if (activity.index == -5 || activity.index == -4)
+		else if (activity.addResult == -5 || activity.addResult == -4)
 			activity.showMessage("手机验证码错误！");
-		else if (activity.index == -6)
+		else if (activity.addResult == -6)
 			activity.showMessage("手机验证码已过期！");
 		else {
-			System.out.println(activity.index);
+			System.out.println(activity.addResult);
 			activity.showMessage("后台维护中，请稍后再试~");
 		}
 		activity.progressDialog.dismiss();

@@ -19,19 +19,19 @@ class CarUpdateThread extends Thread {
         super.run();
         
         SecondhandSellClient client = new SecondhandSellClient();
-        activity.counter = client.updateUserCar(car);
+        activity.updateResult = client.updateUserCar(car);
 
-        if(activity.counter == 1) {
+        if(activity.updateResult == 1) {
         	activity.uiHandler.sendEmptyMessage(13);
         }
-        else if(activity.counter == -5 || activity.counter == -4 || activity.counter == -3) {
+        else if(activity.updateResult == -5 || activity.updateResult == -4 || activity.updateResult == -3) {
         	activity.showMessage("手机验证码错误！");
         }
-        else if(activity.counter == -6) {
+        else if(activity.updateResult == -6) {
         	activity.showMessage("手机验证码已过期！");
         }
         else {
-            System.out.println(activity.counter);
+            System.out.println(activity.updateResult);
             activity.showMessage("后台维护中，请稍后再试~");
         }
         

@@ -13,7 +13,7 @@ class CitySelectListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // 记录选中的城市
-            if(activity.pendingFlag) {
+            if(activity.pickingTradeArea) {
             	activity.sellInfo.setAutoCityCode(activity.cityList.get(which).getCityCode());
             	activity.tvTradeArea.setText(activity.cityNames[which]); 
             } else {

@@ -16,7 +16,7 @@ class CodeCountDownTimer extends CountDownTimer {
 		activity.tvTimer.setText("");
 		activity.tvTimer.setVisibility(View.GONE);
 		activity.btnGetCode.setVisibility(View.VISIBLE);
-		activity.picker = null;
+		activity.codeTimer = null;
 	}
 
 	@Override

@@ -62,8 +62,8 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	Button btnGetCode;
 	private EditText etCheckCode;
 	TextView tvTimer;
-	int counter;
-	int index;
+	int updateResult;
+	int addResult;
 	int timerCount;
 	
 	
@@ -152,9 +152,9 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	public static ArrayList bitmaps;
 	public static ArrayList imageDescs;
 	
-	CodeCountDownTimer picker;
-	boolean hasPendingResult;
-	boolean pendingFlag;
+	CodeCountDownTimer codeTimer;
+	boolean optionsOpened;
+	boolean pickingTradeArea;
 
 	void loadAutoTypesByFactory(int factoryId) {
 		progressDialog = new ProgressDialog(this);

@@ -22,14 +22,14 @@ class UpdateClickListener implements View.OnClickListener {
 		// 注册事件
 		switch (view.getId()) {
 		case R.id.secondhandcarupdate_tv_tradearea:// 交易区域
-			activity.pendingFlag = true;
+			activity.pickingTradeArea = true;
 			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
 				activity.loadProvinces();
 			break;
 		case R.id.secondhandcarupdate_tv_regarea:// 车辆所在地
-			activity.pendingFlag = false;
+			activity.pickingTradeArea = false;
 			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
@@ -78,7 +78,7 @@ class UpdateClickListener implements View.OnClickListener {
 			activity.showDialog(9);
 			break;
 		case R.id.secondhandcarupdate_layout_optiontitle:// 车辆配置
-			activity.hasPendingResult = true;
+			activity.optionsOpened = true;
 			if (activity.optionBodyLayout.getVisibility() == View.GONE) {
 				activity.optionBodyLayout.setVisibility(View.VISIBLE);
 				activity.imgOptionTag.setImageResource(R.drawable.img_sideclosearrow);
@@ -119,7 +119,7 @@ class UpdateClickListener implements View.OnClickListener {
 		case R.id.secondhandcarupdate_btn_update:// 提交二手车发布信息
 			try {
 				if (activity.validateForm())
-					if (activity.hasPendingResult)
+					if (activity.optionsOpened)
 						activity.submitForm();
 					else
 						activity.showDialog(11);

@@ -37,10 +37,10 @@ class UpdateHandler extends Handler {
         	activity.btnGetCode.setVisibility(View.GONE);
         	activity.tvTimer.setText("请在90秒内输入验证码");
             activity.tvTimer.setVisibility(View.VISIBLE);        	
-        	activity.picker = new CodeCountDownTimer(activity,
+        	activity.codeTimer = new CodeCountDownTimer(activity,
         			                                  91*1000L,/*毫秒，总共时长*/ 
         			                                  1*1000L/*步长*/);
-        	activity.picker.start();
+        	activity.codeTimer.start();
         	break;
         case 7:
             activity.showDialog(1);
