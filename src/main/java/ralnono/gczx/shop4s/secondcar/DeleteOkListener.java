@@ -15,6 +15,6 @@ class DeleteOkListener implements android.content.DialogInterface.OnClickListene
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// 删除信息
-		SecondHandCarListActivity.startLoadPage(owner.owner.activity, position);
+		SecondHandCarListActivity.startDeleteCar(owner.owner.activity, position);
 	}
 }

@@ -38,12 +38,12 @@ public class SecondHandCarListActivity extends BasicActivity {
     private View.OnClickListener clickListener = new AddCarClickListener(this);
     private AdapterView.OnItemClickListener itemClickListener = new CarItemClickListener(this);
 
-    private void loadPage(int index) {
+    private void deleteCar(int position) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        new DeleteCarThread(this, index).start();
+        new DeleteCarThread(this, position).start();
     }
 
     // Lets the listener and thread classes of this package start a reload
@@ -71,9 +71,9 @@ public class SecondHandCarListActivity extends BasicActivity {
         this.addImage.setOnClickListener(this.clickListener);
     }
 
-    // Lets the listener and thread classes of this package start loadPage
-    static void startLoadPage(SecondHandCarListActivity activity, int index) {
-        activity.loadPage(index);
+    // Lets the listener and thread classes of this package start deleteCar
+    static void startDeleteCar(SecondHandCarListActivity activity, int position) {
+        activity.deleteCar(position);
     }
 
     private void initData() {
