@@ -7,10 +7,10 @@ public final class CarItemHolder {
 	protected ImageView  photoView;
     protected TextView   titleView;
     protected ImageView  badgeView;
-    protected TextView   infoView;
+    protected TextView   yearView;
+    protected TextView   kmView;
     protected TextView   priceView;
-    protected TextView   coverView;
-    protected ImageView  overlayView;    
+    protected ImageView  deleteView;    
 
     final SecondHandCarListActivity activity;
 

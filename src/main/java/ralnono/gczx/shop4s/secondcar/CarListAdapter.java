@@ -57,11 +57,11 @@ class CarListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.ui_item_secondhandcar, null);
 			holder.photoView = (ImageView) convertView.findViewById(R.id.itemsecondhandcar_imgv_car);
 			holder.titleView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_carname);
-			holder.coverView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_price);
-			holder.infoView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_year);
-			holder.priceView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_km);
+			holder.priceView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_price);
+			holder.yearView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_year);
+			holder.kmView = (TextView) convertView.findViewById(R.id.itemsecondhandcar_tv_km);
 			holder.badgeView = (ImageView) convertView.findViewById(R.id.itemsecondhandcar_imgv_state);
-			holder.overlayView = (ImageView) convertView.findViewById(R.id.itemsecondhandcar_imgv_delete);
+			holder.deleteView = (ImageView) convertView.findViewById(R.id.itemsecondhandcar_imgv_delete);
 			convertView.setTag(holder);
 		} else
 			holder = (CarItemHolder) convertView.getTag();
@@ -84,10 +84,10 @@ class CarListAdapter extends BaseAdapter {
 
 		holder.titleView.setText(car.getTypeChineseName() + "  "
 				+ car.getYearName().trim().replace("年", "") + "款");
-		holder.coverView.setText(String.valueOf(car.getSalePrice()));
-		holder.infoView.setText(String.valueOf(car.getLicensePlateRegisterDate()
+		holder.priceView.setText(String.valueOf(car.getSalePrice()));
+		holder.yearView.setText(String.valueOf(car.getLicensePlateRegisterDate()
 				.getYear() + 1900).substring(2));
-		holder.priceView.setText(String.valueOf(car.getTotalKilometers()));
+		holder.kmView.setText(String.valueOf(car.getTotalKilometers()));
 		if (car.getAuditState() == 2)
 			holder.badgeView
 					.setImageResource(R.drawable.img_myusedcar_infor_released_label);
@@ -97,7 +97,7 @@ class CarListAdapter extends BaseAdapter {
 		else
 			holder.badgeView
 					.setImageResource(R.drawable.img_myusedcar_infor_audit_label);
-		holder.overlayView.setOnClickListener(new DeleteConfirmListener(this, position));
+		holder.deleteView.setOnClickListener(new DeleteConfirmListener(this, position));
 		if (position % 2 == 1)
 			convertView.setBackgroundDrawable(activity.getResources()
 					.getDrawable(R.drawable.draw_bg_hall_a));
