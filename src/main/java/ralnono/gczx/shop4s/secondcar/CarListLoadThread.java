@@ -18,23 +18,23 @@ class CarListLoadThread extends Thread {
 	public void run() {
 		super.run();
 		SecondhandSellClient client = new SecondhandSellClient();
-		ArrayList<VehicleListing> users;
+		ArrayList<VehicleListing> cars;
 		if (loadMore) {
 			activity.pageNumber++;
-			users = client.getUserCarList(activity.userGuid, activity.pageSize
+			cars = client.getUserCarList(activity.userGuid, activity.pageSize
 					* (activity.pageNumber - 1) + 1 - activity.failCount,
 					activity.pageSize * activity.pageNumber - activity.failCount);
-			if (users == null)
+			if (cars == null)
 				activity.pageNumber--;
 		} else
-			users = client.getUserCarList(activity.userGuid, 1,
+			cars = client.getUserCarList(activity.userGuid, 1,
 					activity.pageSize);
-		if (users != null && users.size() > 0) {
-			activity.handler.obtainMessage(0, users).sendToTarget();
+		if (cars != null && cars.size() > 0) {
+			activity.handler.obtainMessage(0, cars).sendToTarget();
 		}
-		if (users == null || users.size() < activity.pageSize)
+		if (cars == null || cars.size() < activity.pageSize)
 			activity.handler.sendEmptyMessage(1);
-		if ((users == null || users.size() == 0) && (activity.items == null || activity.items.size() == 0))
+		if ((cars == null || cars.size() == 0) && (activity.items == null || activity.items.size() == 0))
 			activity.handler.sendEmptyMessage(3);
 		activity.progressDialog.dismiss();
 	}

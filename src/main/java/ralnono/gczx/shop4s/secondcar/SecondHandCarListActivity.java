@@ -89,9 +89,9 @@ public class SecondHandCarListActivity extends BasicActivity {
     @Override
     public void initPageTitle(String title, int resourceId) {
         super.initPageTitle(title, resourceId);
-        Button button1 = (Button) this.titleBar.findViewById(R.id.parttopbar_btn_edit);
-        button1.setVisibility(View.VISIBLE);
-        button1.setOnClickListener(new AddCarButtonListener(this));
+        Button editButton = (Button) this.titleBar.findViewById(R.id.parttopbar_btn_edit);
+        editButton.setVisibility(View.VISIBLE);
+        editButton.setOnClickListener(new AddCarButtonListener(this));
     }
 
     @Override
