@@ -6,8 +6,8 @@ class AutoTypeSelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        AutoTypeSelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        AutoTypeSelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -14,8 +14,8 @@ public final class CarItemHolder {
 
     final SecondHandCarListActivity activity;
 
-    public CarItemHolder(final SecondHandCarListActivity app) {
+    public CarItemHolder(final SecondHandCarListActivity activity) {
         super();
-        activity = app;
+        this.activity = activity;
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 class CarListHandler extends Handler {
     final SecondHandCarListActivity listActivity;
 
-    CarListHandler(SecondHandCarListActivity context) {
-        this.listActivity = context;
+    CarListHandler(SecondHandCarListActivity activity) {
+        this.listActivity = activity;
     }
 
     @Override

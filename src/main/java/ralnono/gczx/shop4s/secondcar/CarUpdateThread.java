@@ -8,10 +8,10 @@ class CarUpdateThread extends Thread {
     final SecondHandCarUpdateActivity activity;
     private final VehicleListing car;
 
-    CarUpdateThread(SecondHandCarUpdateActivity app, VehicleListing info) {
+    CarUpdateThread(SecondHandCarUpdateActivity activity, VehicleListing car) {
         super();
-        activity = app;
-        car = info;
+        this.activity = activity;
+        this.car = car;
     }
     
     @Override

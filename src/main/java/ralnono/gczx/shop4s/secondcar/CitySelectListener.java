@@ -6,8 +6,8 @@ class CitySelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        CitySelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        CitySelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override

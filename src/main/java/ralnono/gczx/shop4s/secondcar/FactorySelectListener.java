@@ -6,8 +6,8 @@ class FactorySelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        FactorySelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        FactorySelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override

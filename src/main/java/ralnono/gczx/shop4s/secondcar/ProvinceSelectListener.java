@@ -6,8 +6,8 @@ class ProvinceSelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        ProvinceSelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        ProvinceSelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -7,8 +7,8 @@ class ResultCancelListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        ResultCancelListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        ResultCancelListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -6,8 +6,8 @@ class RetryListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        RetryListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        RetryListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -15,9 +15,9 @@ class UpdateHandler extends Handler {
 
     final SecondHandCarUpdateActivity activity;
 
-    UpdateHandler(SecondHandCarUpdateActivity app) {
+    UpdateHandler(SecondHandCarUpdateActivity activity) {
         super();
-        activity = app;
+        this.activity = activity;
     }
     
 	@Override

@@ -6,8 +6,8 @@ class ValidityDaysListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        ValidityDaysListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        ValidityDaysListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
         
 		@Override
