@@ -21,9 +21,9 @@ class BasicParamHandler extends Handler {
 
 		switch (msg.what) {
 		case 0:
-			if (activity.imageViews != null && activity.imageViews.size() > 0) {
+			if (activity.basicParams != null && activity.basicParams.size() > 0) {
 				BasicParamAdapter adapter = new BasicParamAdapter(activity,
-						activity, activity.imageViews);
+						activity, activity.basicParams);
 				activity.paramList.setAdapter(adapter);
 			} else {
 

@@ -18,7 +18,7 @@ class BasicParamLoadThread extends Thread {
 
 		activity.imageNames = dataService.getAutoSpecImage(activity.autoSpecInfo.getAutoYearId());
 
-		activity.imageViews = dataService.getAutoSpecBasicParams(activity.autoSpecInfo.getSpecId());
+		activity.basicParams = dataService.getAutoSpecBasicParams(activity.autoSpecInfo.getSpecId());
 
 		activity.handler.sendEmptyMessage(0);
 	}

@@ -37,7 +37,7 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
     /**
      * 车型基本图片视图集合
      */
-    ArrayList imageViews;
+    ArrayList basicParams;
     /**
      * 同步显示选中的是第几张图片的icon集合视图
      */
@@ -62,7 +62,7 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
     /**
      * 车厂
      */
-    private AutoModel cacheAutoList;
+    private AutoModel autoType;
     /**
      * 车型款配
      */
@@ -146,12 +146,12 @@ public class CarHallAutoBasicParamActivity extends BasicActivity implements
         dotViews.add(dot5);
         gallery.setOnItemSelectedListener(this);
         gallery.setOnItemClickListener(this);
-        cacheAutoList = (AutoModel) getIntent().getSerializableExtra(
+        autoType = (AutoModel) getIntent().getSerializableExtra(
                 "CacheAutoList");
         autoSpecInfo = (AutoSpecPrice) getIntent().getSerializableExtra(
                 "VAutoSpecInfo");
         autoTypeName = getIntent().getStringExtra("AutoTypeName");
-        initPageTitle(cacheAutoList.getTypeChineseName(),
+        initPageTitle(autoType.getTypeChineseName(),
                 R.id.carhallautobasicparam_include_topbar);
         nameText.setText(autoSpecInfo.getYearName() + "年款"
                 + autoSpecInfo.getSpecName());

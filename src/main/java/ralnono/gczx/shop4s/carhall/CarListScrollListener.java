@@ -18,20 +18,20 @@ class CarListScrollListener implements AbsListView.OnScrollListener {
 	public void onScroll(AbsListView view, int firstVisibleItem,
 			int visibleItemCount, int totalItemCount) {
 		if (activity.carListView.getFooterViewsCount() > 0)
-			firstVisibleEnd = (firstVisibleItem + visibleItemCount) - 2;
+			lastVisibleItem = (firstVisibleItem + visibleItemCount) - 2;
 		else
-			firstVisibleEnd = (firstVisibleItem + visibleItemCount) - 1;
+			lastVisibleItem = (firstVisibleItem + visibleItemCount) - 1;
 	}
 
 	@Override
 	public void onScrollStateChanged(AbsListView absListView, int state) {
 
-		if (firstVisibleEnd == activity.pageSize * activity.pageIndex - 1
+		if (lastVisibleItem == activity.pageSize * activity.pageIndex - 1
 				&& state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 			activity.footerView.setVisibility(View.VISIBLE);
 			activity.loadData(true);
 		}
 	}
 
-	private int firstVisibleEnd;
+	private int lastVisibleItem;
 }
