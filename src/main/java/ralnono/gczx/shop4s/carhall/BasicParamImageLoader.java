@@ -49,8 +49,8 @@ class BasicParamImageLoader extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0) {
-		return this.doLoadImages((Void[]) arg0);
+	protected Object doInBackground(Object... params) {
+		return this.doLoadImages((Void[]) params);
 	}
 
 	@Override

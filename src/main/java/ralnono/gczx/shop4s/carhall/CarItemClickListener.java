@@ -12,17 +12,17 @@ import ralnono.gczx.model.AutoModel;
 class CarItemClickListener implements AdapterView.OnItemClickListener {
 	final CarHallListActivity activity;
 
-	CarItemClickListener(CarHallListActivity carhalllistactivity) {
+	CarItemClickListener(CarHallListActivity activity) {
 		super();
-		activity = carhalllistactivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int index,
-			long l) {
+	public void onItemClick(AdapterView parent, View view, int position,
+			long id) {
 		Intent intent = new Intent();
 		intent.setClass(activity, CarHallAutoYearListActivity.class);
-		AutoModel autoModel = activity.carList.get(index);
+		AutoModel autoModel = activity.carList.get(position);
 		intent.putExtra("CacheAutoList", autoModel);
 		activity.startActivity(intent);
 

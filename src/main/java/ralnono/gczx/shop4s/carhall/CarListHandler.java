@@ -13,9 +13,9 @@ import ralnono.gczx.tool.NetConfig;
  * 车辆列表的处理句柄
  */
 class CarListHandler extends Handler {
-	CarListHandler(CarHallListActivity carhalllistactivity) {
+	CarListHandler(CarHallListActivity activity) {
 		super();
-		activity = carhalllistactivity;
+		this.activity = activity;
 	}
 
 	final CarHallListActivity activity;

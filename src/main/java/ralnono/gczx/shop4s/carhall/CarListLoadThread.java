@@ -8,10 +8,10 @@ import java.util.ArrayList;
 class CarListLoadThread extends Thread {
 	final CarHallListActivity activity;
 
-	CarListLoadThread(CarHallListActivity carhalllistactivity, boolean flag) {
+	CarListLoadThread(CarHallListActivity activity, boolean loadMore) {
 		super();
-		activity = carhalllistactivity;
-		loadMore = flag;
+		this.activity = activity;
+		this.loadMore = loadMore;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ import android.widget.AbsListView;
 class CarListScrollListener implements AbsListView.OnScrollListener {
 	final CarHallListActivity activity;
 
-	CarListScrollListener(CarHallListActivity carhalllistactivity) {
+	CarListScrollListener(CarHallListActivity activity) {
 		super();
-		activity = carhalllistactivity;
+		this.activity = activity;
 	}
 
 	@Override

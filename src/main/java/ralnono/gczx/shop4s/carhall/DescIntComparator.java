@@ -8,9 +8,9 @@ import java.util.Comparator;
 class DescIntComparator implements Comparator<Integer> {
 	final CarHallAutoYearListActivity activity;
 
-	DescIntComparator(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	DescIntComparator(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ final class ImageHolder {
 	public ImageView image;
 	final CarHallAutoBasicParamActivity activity;
 
-	ImageHolder(CarHallAutoBasicParamActivity carhallautobasicparamactivity) {
+	ImageHolder(CarHallAutoBasicParamActivity activity) {
 		super();
-		activity = carhallautobasicparamactivity;
+		this.activity = activity;
 	}
 }

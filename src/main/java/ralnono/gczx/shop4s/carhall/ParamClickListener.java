@@ -9,9 +9,9 @@ class ParamClickListener implements View.OnClickListener {
 	final CarHallAutoParameterActivity activity;
 
 	ParamClickListener(
-			CarHallAutoParameterActivity carhallautoparameteractivity) {
+			CarHallAutoParameterActivity activity) {
 		super();
-		activity = carhallautoparameteractivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -17,13 +17,13 @@ class ParamListAdapter extends BaseAdapter {
 	final CarHallAutoParameterActivity activity;
 
 	public ParamListAdapter(
-			CarHallAutoParameterActivity carhallautoparameteractivity,
-			Context context, ArrayList arraylist) {
+			CarHallAutoParameterActivity activity,
+			Context context, ArrayList items) {
 		super();
-		activity = carhallautoparameteractivity;
+		this.activity = activity;
 		this.context = context;
 		inflater = LayoutInflater.from(context);
-		items = arraylist;
+		this.items = items;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import android.os.Message;
  * 参数列表处理句柄
  */
 class ParamLoadHandler extends Handler {
-	ParamLoadHandler(CarHallAutoParameterActivity carhallautoparameteractivity) {
+	ParamLoadHandler(CarHallAutoParameterActivity activity) {
 		super();
-		activity = carhallautoparameteractivity;
+		this.activity = activity;
 	}
 
 	final CarHallAutoParameterActivity activity;

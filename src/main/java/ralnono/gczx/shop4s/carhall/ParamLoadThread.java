@@ -8,9 +8,9 @@ import ralnono.gczx.api.AutoService;
 class ParamLoadThread extends Thread {
 	final CarHallAutoParameterActivity activity;
 
-	ParamLoadThread(CarHallAutoParameterActivity carhallautoparameteractivity) {
+	ParamLoadThread(CarHallAutoParameterActivity activity) {
 		super();
-		activity = carhallautoparameteractivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -42,8 +42,8 @@ class PictureLoadTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0) {
-		return this.doLoadPictures((Void[]) arg0);
+	protected Object doInBackground(Object... params) {
+		return this.doLoadPictures((Void[]) params);
 	}
 
 	@Override

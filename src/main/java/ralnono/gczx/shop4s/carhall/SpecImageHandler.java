@@ -7,9 +7,9 @@ import android.os.Message;
  * 车型图片处理句柄
  */
 class SpecImageHandler extends Handler {
-	SpecImageHandler(CarHallPictureViewActivity carhallpictureviewactivity) {
+	SpecImageHandler(CarHallPictureViewActivity activity) {
 		super();
-		activity = carhallpictureviewactivity;
+		this.activity = activity;
 	}
 
 	final CarHallPictureViewActivity activity;

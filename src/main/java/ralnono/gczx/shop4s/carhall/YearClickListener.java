@@ -8,9 +8,9 @@ import android.view.View;
 class YearClickListener implements View.OnClickListener {
 	final CarHallAutoYearListActivity activity;
 
-	YearClickListener(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	YearClickListener(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	@Override

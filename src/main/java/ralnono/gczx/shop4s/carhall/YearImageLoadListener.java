@@ -10,9 +10,9 @@ import ralnono.gczx.tool.ImageLoadCallback2;
 class YearImageLoadListener implements ImageLoadCallback2 {
 	final CarHallAutoYearListActivity activity;
 
-	YearImageLoadListener(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	YearImageLoadListener(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	@Override

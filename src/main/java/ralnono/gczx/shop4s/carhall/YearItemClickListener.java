@@ -13,14 +13,14 @@ import ralnono.gczx.shop4s.jnidnqc.R;
 class YearItemClickListener implements AdapterView.OnItemClickListener {
 	final CarHallAutoYearListActivity activity;
 
-	YearItemClickListener(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	YearItemClickListener(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
-		TextView tv = (TextView)arg1.findViewById(R.id.itemparamset_tv_id);
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		TextView tv = (TextView)view.findViewById(R.id.itemparamset_tv_id);
 		
 		Intent intent = new Intent(activity, CarHallAutoBasicParamActivity.class);
 		intent.putExtra("VAutoSpecInfo", activity.findSpecById(Integer.parseInt(tv.getText().toString())));

@@ -16,13 +16,13 @@ import ralnono.gczx.shop4s.paramset.ListItem;
 class YearListAdapter extends BaseAdapter {
 	final CarHallAutoYearListActivity activity;
 
-	public YearListAdapter(CarHallAutoYearListActivity carhallautoyearlistactivity,
-			Context context, ArrayList arraylist) {
+	public YearListAdapter(CarHallAutoYearListActivity activity,
+			Context context, ArrayList items) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 		this.context = context;
 		inflater = LayoutInflater.from(context);
-		items = arraylist;
+		this.items = items;
 	}
 
 	@Override

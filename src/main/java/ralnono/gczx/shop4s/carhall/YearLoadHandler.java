@@ -7,9 +7,9 @@ import android.os.Message;
  * 年款列表处理句柄
  */
 class YearLoadHandler extends Handler {
-	YearLoadHandler(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	YearLoadHandler(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	final CarHallAutoYearListActivity activity;

@@ -8,9 +8,9 @@ import ralnono.gczx.api.AutoService;
 class YearLoadThread extends Thread {
 	final CarHallAutoYearListActivity activity;
 
-	YearLoadThread(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	YearLoadThread(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	@Override
