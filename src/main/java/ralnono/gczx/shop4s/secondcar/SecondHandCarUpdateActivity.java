@@ -749,11 +749,11 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 					.setNegativeButton("取消", new DialogDismissListener(this));
 			return builderFinish.create();
 		case 15:
-			AlertDialog.Builder builderFinish2=new AlertDialog.Builder(this);
-			builderFinish2.setMessage("您要放弃重新发布么？已经修改的内容将不能保存")
+			AlertDialog.Builder builderFinishEdit=new AlertDialog.Builder(this);
+			builderFinishEdit.setMessage("您要放弃重新发布么？已经修改的内容将不能保存")
 					.setPositiveButton("确定", new DialogFinishListener(this))
 					.setNegativeButton("取消", new DialogCloseListener(this));
-			return builderFinish2.create();
+			return builderFinishEdit.create();
 		default:
 			break;
 		}
