@@ -13,9 +13,9 @@ import ralnono.gczx.tool.NetConfig;
  * 车辆列表的处理句柄
  */
 class CarListHandler extends Handler {
-	CarListHandler(CarHallListActivity carhalllistactivity) {
+	CarListHandler(CarHallListActivity activity) {
 		super();
-		activity = carhalllistactivity;
+		this.activity = activity;
 	}
 
 	final CarHallListActivity activity;
@@ -53,7 +53,7 @@ class CarListHandler extends Handler {
 				new CarListImageLoader(activity, activity, activity.adapter)
 						.execute(new Void[0]);
 			}
-			activity.footerView.setVisibility(8);
+			activity.footerView.setVisibility(View.GONE);
 			break;
 		case 1:
 			if (activity.carListView.getFooterViewsCount() > 0)

@@ -10,9 +10,9 @@ import ralnono.gczx.tool.DrawableLoadCallback;
 class YearImageLoadListener implements DrawableLoadCallback {
 	final CarHallAutoYearListActivity activity;
 
-	YearImageLoadListener(CarHallAutoYearListActivity carhallautoyearlistactivity) {
+	YearImageLoadListener(CarHallAutoYearListActivity activity) {
 		super();
-		activity = carhallautoyearlistactivity;
+		this.activity = activity;
 	}
 
 	@Override

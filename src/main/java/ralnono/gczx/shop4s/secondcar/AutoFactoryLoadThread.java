@@ -1,7 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
 import ralnono.gczx.api.SecondhandSellClient;
-import ralnono.gczx.model.AutoFactory;
 
 class AutoFactoryLoadThread extends Thread {
 	final SecondHandCarUpdateActivity activity;
@@ -13,12 +12,12 @@ class AutoFactoryLoadThread extends Thread {
 
 	public void run() {
 		super.run();
-		activity.provinceList = new SecondhandSellClient().getAutoFactory();
-		if (activity.provinceList != null) {
-			activity.factoryNames = new String[activity.provinceList.size()];
-			for (int i = 0; i < activity.provinceList.size(); i++) {
-				activity.factoryNames[i] = ((AutoFactory) activity.provinceList
-						.get(i)).getAutoFactoryChineseName();
+		activity.factoryList = new SecondhandSellClient().getAutoFactory();
+		if (activity.factoryList != null) {
+			activity.factoryNames = new String[activity.factoryList.size()];
+			for (int i = 0; i < activity.factoryList.size(); i++) {
+				activity.factoryNames[i] = activity.factoryList
+						.get(i).getAutoFactoryChineseName();
 			}
 			activity.uiHandler.sendEmptyMessage(4);
 		}

@@ -1,7 +1,6 @@
 package ralnono.gczx.shop4s.secondcar;
 
 import ralnono.gczx.api.SecondhandSellClient;
-import ralnono.gczx.model.AutoTypeRecord;
 
 class AutoTypeLoadThread extends Thread {
 	final SecondHandCarUpdateActivity activity;
@@ -15,13 +14,13 @@ class AutoTypeLoadThread extends Thread {
 
 	public void run() {
 		super.run();
-		activity.brandList = new SecondhandSellClient()
+		activity.autoTypeList = new SecondhandSellClient()
 				.getAutoTypeBrandNews(brandId);
-		if (activity.brandList != null) {
-			activity.modelNames = new String[activity.brandList.size()];
-			for (int i = 0; i < activity.brandList.size(); i++) {
-				activity.modelNames[i] = ((AutoTypeRecord) activity.brandList
-						.get(i)).getTypeChineseName();
+		if (activity.autoTypeList != null) {
+			activity.modelNames = new String[activity.autoTypeList.size()];
+			for (int i = 0; i < activity.autoTypeList.size(); i++) {
+				activity.modelNames[i] = activity.autoTypeList
+						.get(i).getTypeChineseName();
 			}
 			activity.uiHandler.sendEmptyMessage(5);
 		}

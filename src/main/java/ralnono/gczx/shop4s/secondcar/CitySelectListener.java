@@ -6,14 +6,14 @@ class CitySelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        CitySelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        CitySelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // 记录选中的城市
-            if(activity.pendingFlag) {
+            if(activity.pickingTradeArea) {
             	activity.sellInfo.setAutoCityCode(activity.cityList.get(which).getCityCode());
             	activity.tvTradeArea.setText(activity.cityNames[which]); 
             } else {

@@ -6,16 +6,16 @@ class FactorySelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        FactorySelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        FactorySelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-        	activity.sellInfo.setAutoFactoryId(activity.provinceList.get(which).getAutoFactoryId());
+        	activity.sellInfo.setAutoFactoryId(activity.factoryList.get(which).getAutoFactoryId());
             //发车型请求
-            activity.loadDetailById(
-            		activity.provinceList.get(which).getAutoFactoryId());
+            activity.loadAutoTypesByFactory(
+            		activity.factoryList.get(which).getAutoFactoryId());
             activity.removeDialog(3);
         }
         

@@ -6,15 +6,15 @@ class ProvinceSelectListener implements DialogInterface.OnClickListener {
         
         final SecondHandCarUpdateActivity activity;
 
-        ProvinceSelectListener(final SecondHandCarUpdateActivity app) {
-            activity = app;
+        ProvinceSelectListener(final SecondHandCarUpdateActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
             //发交易地区请求
-        	activity.loadByKey(
-        			activity.tempList.get(which).getProvinceCode());
+        	activity.loadCitiesByProvince(
+        			activity.provinceList.get(which).getProvinceCode());
             activity.removeDialog(1);
         }
         

@@ -38,12 +38,12 @@ public class SecondHandCarListActivity extends BasicActivity {
     private View.OnClickListener clickListener = new AddCarClickListener(this);
     private AdapterView.OnItemClickListener itemClickListener = new CarItemClickListener(this);
 
-    private void loadPage(int index) {
+    private void deleteCar(int position) {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        new DeleteCarThread(this, index).start();
+        new DeleteCarThread(this, position).start();
     }
 
     // Lets the listener and thread classes of this package start a reload
@@ -53,7 +53,7 @@ public class SecondHandCarListActivity extends BasicActivity {
 
     private void reloadList(boolean append) {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
         new CarListLoadThread(this, append).start();
@@ -71,9 +71,9 @@ public class SecondHandCarListActivity extends BasicActivity {
         this.addImage.setOnClickListener(this.clickListener);
     }
 
-    // Lets the listener and thread classes of this package start loadPage
-    static void startLoadPage(SecondHandCarListActivity activity, int index) {
-        activity.loadPage(index);
+    // Lets the listener and thread classes of this package start deleteCar
+    static void startDeleteCar(SecondHandCarListActivity activity, int position) {
+        activity.deleteCar(position);
     }
 
     private void initData() {
@@ -89,9 +89,9 @@ public class SecondHandCarListActivity extends BasicActivity {
     @Override
     public void initPageTitle(String title, int resourceId) {
         super.initPageTitle(title, resourceId);
-        Button button1 = (Button) this.titleBar.findViewById(R.id.parttopbar_btn_edit);
-        button1.setVisibility(0);
-        button1.setOnClickListener(new AddCarButtonListener(this));
+        Button editButton = (Button) this.titleBar.findViewById(R.id.parttopbar_btn_edit);
+        editButton.setVisibility(View.VISIBLE);
+        editButton.setOnClickListener(new AddCarButtonListener(this));
     }
 
     @Override

@@ -62,8 +62,8 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	Button btnGetCode;
 	private EditText etCheckCode;
 	TextView tvTimer;
-	int counter;
-	int index;
+	int updateResult;
+	int addResult;
 	int timerCount;
 	
 	
@@ -77,7 +77,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	/**
 	 * 省市联动相关变量
 	 */
-	ArrayList<ralnono.gczx.model.AutoFactory> provinceList;
+	ArrayList<ralnono.gczx.model.AutoFactory> factoryList;
 	ArrayList<ralnono.gczx.model.City> cityList;
 	String[] provinceNames;
 	String[] cityNames;
@@ -86,8 +86,8 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	 * 车型选择相关变量
 	 */
 	TextView tvAutoTypeName;
-	ArrayList<ralnono.gczx.model.AutoTypeRecord> brandList;
-	ArrayList<ralnono.gczx.model.Province> tempList;
+	ArrayList<ralnono.gczx.model.AutoTypeRecord> autoTypeList;
+	ArrayList<ralnono.gczx.model.Province> provinceList;
 	String[] factoryNames;
 	String[] modelNames;
 	
@@ -152,16 +152,16 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	public static ArrayList bitmaps;
 	public static ArrayList imageDescs;
 	
-	CodeCountDownTimer picker;
-	boolean hasPendingResult;
-	boolean pendingFlag;
+	CodeCountDownTimer codeTimer;
+	boolean optionsOpened;
+	boolean pickingTradeArea;
 
-	void loadDetailById(int detailId) {
+	void loadAutoTypesByFactory(int factoryId) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new AutoTypeLoadThread(this, detailId).start();
+		new AutoTypeLoadThread(this, factoryId).start();
 	}
 
 	private void loadDataById(int secondHandSellID) {
@@ -172,12 +172,12 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		new PictureLoadThread(this, secondHandSellID).start();
 	}
 
-	void loadByKey(String cityCode) {
+	void loadCitiesByProvince(String provinceCode) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new CityLoadThread(this, cityCode).start();
+		new CityLoadThread(this, provinceCode).start();
 	}
 
 	/**
@@ -325,12 +325,12 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		}
 	}
 
-	void loadPhoneValidate(String carID) {
+	void loadPhoneValidate(String phone) {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
-		new PhoneValidateThread(this,carID).start();
+		new PhoneValidateThread(this,phone).start();
 	}
 
 	/**
@@ -385,7 +385,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		
 	}
 
-	final void loadOptions() {
+	final void loadProvinces() {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -393,7 +393,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 		new ProvinceLoadThread(this).start();
 	}
 
-	final void loadCities() {
+	final void loadFactories() {
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -660,7 +660,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 	}
 	@Override
 	public void initPageTitle(String activityTitle, int titleId) {
-		titleBar=(View) findViewById(titleId);
+		titleBar=findViewById(titleId);
 		((TextView) titleBar.findViewById(R.id.parttopbar_tv_title))
 				.setText(activityTitle);
 		Button btnBack = (Button) titleBar.findViewById(R.id.parttopbar_btn_back);
@@ -733,7 +733,7 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 					.setMessage("添加更多信息将增加您二手车的成交概率"
 							+ "，你要添加更多信息还是直接提交？")
 					.setNegativeButton("继续填写",
-							new DialogDismissListener2(this))
+							new ContinueFillingListener(this))
 					.setPositiveButton("直接提交", new RetryListener(this));;
 			return builderRetrySubmit.create();
 		case 12:
@@ -749,11 +749,11 @@ public class SecondHandCarUpdateActivity extends BasicActivity {
 					.setNegativeButton("取消", new DialogDismissListener(this));
 			return builderFinish.create();
 		case 15:
-			AlertDialog.Builder builderFinish2=new AlertDialog.Builder(this);
-			builderFinish2.setMessage("您要放弃重新发布么？已经修改的内容将不能保存")
+			AlertDialog.Builder builderFinishEdit=new AlertDialog.Builder(this);
+			builderFinishEdit.setMessage("您要放弃重新发布么？已经修改的内容将不能保存")
 					.setPositiveButton("确定", new DialogFinishListener(this))
 					.setNegativeButton("取消", new DialogCloseListener(this));
-			return builderFinish2.create();
+			return builderFinishEdit.create();
 		default:
 			break;
 		}

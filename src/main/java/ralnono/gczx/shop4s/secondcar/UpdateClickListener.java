@@ -22,18 +22,18 @@ class UpdateClickListener implements View.OnClickListener {
 		// 注册事件
 		switch (view.getId()) {
 		case R.id.secondhandcarupdate_tv_tradearea:// 交易区域
-			activity.pendingFlag = true;
-			if (activity.tempList != null) {
+			activity.pickingTradeArea = true;
+			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
-				activity.loadOptions();
+				activity.loadProvinces();
 			break;
 		case R.id.secondhandcarupdate_tv_regarea:// 车辆所在地
-			activity.pendingFlag = false;
-			if (activity.tempList != null) {
+			activity.pickingTradeArea = false;
+			if (activity.provinceList != null) {
 				activity.showDialog(0);
 			} else
-				activity.loadOptions();
+				activity.loadProvinces();
 			break;
 		case R.id.secondhandcarupdate_layout_autopics:// 车辆图片
 			Intent intent = new Intent(activity, SecondHandCarPhotoActivity.class);
@@ -41,10 +41,10 @@ class UpdateClickListener implements View.OnClickListener {
 			activity.startActivityForResult(intent, 110);
 			break;
 		case R.id.secondhandcarupdate_tv_autotypename:
-			if (activity.provinceList != null)
+			if (activity.factoryList != null)
 				activity.showDialog(2);
 			else
-				activity.loadCities();
+				activity.loadFactories();
 			break;
 		case R.id.secondhandcarupdate_tv_yearname:
 			DialogUtil.areaSetDialog(activity, "请选择年款", activity.tvYearName,
@@ -78,7 +78,7 @@ class UpdateClickListener implements View.OnClickListener {
 			activity.showDialog(9);
 			break;
 		case R.id.secondhandcarupdate_layout_optiontitle:// 车辆配置
-			activity.hasPendingResult = true;
+			activity.optionsOpened = true;
 			if (activity.optionBodyLayout.getVisibility() == View.GONE) {
 				activity.optionBodyLayout.setVisibility(View.VISIBLE);
 				activity.imgOptionTag.setImageResource(R.drawable.img_sideclosearrow);
@@ -119,7 +119,7 @@ class UpdateClickListener implements View.OnClickListener {
 		case R.id.secondhandcarupdate_btn_update:// 提交二手车发布信息
 			try {
 				if (activity.validateForm())
-					if (activity.hasPendingResult)
+					if (activity.optionsOpened)
 						activity.submitForm();
 					else
 						activity.showDialog(11);
