@@ -170,7 +170,7 @@ public class MainFrameActivity extends BasicActivity {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("友情提示").setMessage("您真的要退出吗？").setCancelable(false)
 					.setPositiveButton("确定", new ExitAppListener(this))
-					.setNegativeButton("取消", new DialogCancelListener2(this));
+					.setNegativeButton("取消", new MainFrameDialogCancelListener(this));
 			dialog = builder.create();
 			break;
 		case 5:

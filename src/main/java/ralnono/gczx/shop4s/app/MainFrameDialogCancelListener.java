@@ -2,10 +2,10 @@ package ralnono.gczx.shop4s.app;
 
 import android.content.DialogInterface;
 
-class DialogCancelListener2 implements android.content.DialogInterface.OnClickListener {
+class MainFrameDialogCancelListener implements android.content.DialogInterface.OnClickListener {
     final MainFrameActivity owner;
 
-    DialogCancelListener2(MainFrameActivity mainFrameActivity) {
+    MainFrameDialogCancelListener(MainFrameActivity mainFrameActivity) {
         owner = mainFrameActivity;
     }
 
