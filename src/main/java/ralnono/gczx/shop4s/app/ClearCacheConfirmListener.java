@@ -15,6 +15,6 @@ class ClearCacheConfirmListener implements android.content.DialogInterface.OnCli
     public void onClick(DialogInterface dialoginterface, int i) {
         CacheCleaner.cleanInternalCache(owner.owner.activity.getApplicationContext());
         CacheCleaner.clearWebviewCache(owner.owner.activity.getApplicationContext());
-        Toast.makeText(owner.owner.activity, "清理完毕~", 0).show();
+        Toast.makeText(owner.owner.activity, "清理完毕~", Toast.LENGTH_SHORT).show();
     }
 }

@@ -35,7 +35,7 @@ class TencentAuthListener implements OnAuthListener {
     @Override // com.tencent.weibo.sdk.android.component.sso.OnAuthListener
     public void onAuthFail(int result, String err) {
         activity.authorizing = false;
-        Toast.makeText(activity, "result : " + result, 1).show();
+        Toast.makeText(activity, "result : " + result, Toast.LENGTH_LONG).show();
         activity.showMessage("授权失败~");
     }
 

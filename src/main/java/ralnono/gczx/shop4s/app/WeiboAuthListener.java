@@ -37,7 +37,7 @@ class WeiboAuthListener implements com.weibo.sdk.android.WeiboAuthListener {
         String expires_in = values.getString("expires_in");
         System.out.println("expires_in：" + expires_in);
         ShareInfoActivity.weiboSdkInstance = new Oauth2AccessToken(token, expires_in);
-        Toast.makeText(activity, "授权成功", 1).show();
+        Toast.makeText(activity, "授权成功", Toast.LENGTH_LONG).show();
         System.out.println("授权成功");
     }
 }
