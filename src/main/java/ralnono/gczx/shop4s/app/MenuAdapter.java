@@ -2,6 +2,7 @@ package ralnono.gczx.shop4s.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +166,7 @@ public class MenuAdapter extends BaseAdapter {
         ImageView imageview = (ImageView) view.findViewById(R.id.menuIcon);
         if (items[i].equals("选车购车") || items[i].equals("用车养车") || items[i].equals("车辆置换") || items[i].equals("更多")) {
             view.setBackgroundResource(R.drawable.img_bg_itemview_title);
-            textview.setTextColor(-1);
+            textview.setTextColor(Color.WHITE);
             imageview.setImageResource(R.drawable.blank);
             textview.setTextSize(13.0F);
             textview.setPadding((int) (14F * owner.density + 0.5), (int) (3F * owner.density + 0.5),

@@ -14,7 +14,7 @@ class PopupBackKeyListener implements View.OnKeyListener {
         boolean flag = false;
 
         // 菜单键在弹出窗口显示时关闭它
-        if (i == 82 && owner.isShowing()) {
+        if (i == KeyEvent.KEYCODE_MENU && owner.isShowing()) {
             owner.dismiss();
             flag = true;
         }

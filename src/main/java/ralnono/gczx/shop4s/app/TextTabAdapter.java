@@ -2,6 +2,7 @@ package ralnono.gczx.shop4s.app;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -32,7 +33,7 @@ class TextTabAdapter extends BaseAdapter {
             this.views[i].setText(labels[i]);
             this.views[i].setTextSize(textSize);
             this.views[i].setTextColor(textColor);
-            this.views[i].setGravity(17);
+            this.views[i].setGravity(Gravity.CENTER);
             this.views[i].setPadding(5, 5, 5, 5);
         }
     }
