@@ -23,7 +23,7 @@ class ContactClickListener implements View.OnClickListener {
                 if (owner.menuState == 1) {
                     owner.menuButton.setEnabled(false);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(
-                            -1,
+                            AbsListView.LayoutParams.MATCH_PARENT,
                             (int) (owner.density * 180.0F + 0.5));
                     owner.itemView.setLayoutParams(params);
                     owner.menuState = 5;
@@ -34,7 +34,7 @@ class ContactClickListener implements View.OnClickListener {
                 } else if (owner.menuState == 0) {
                     owner.menuButton.setEnabled(false);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(
-                            -1, AbsListView.LayoutParams.WRAP_CONTENT);
+                            AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
                     owner.itemView.setLayoutParams(params);
                     owner.itemView.setBackgroundResource(R.drawable.draw_bg_itemview_listview);
                     owner.menuState = 5;
@@ -55,7 +55,7 @@ class ContactClickListener implements View.OnClickListener {
                     }
                     if (TextUtils.isEmpty(owner.buyPhoneText.getText()) && TextUtils.isEmpty(owner.maintainPhoneText.getText()) && TextUtils.isEmpty(owner.helpPhoneText.getText())) {
                         AbsListView.LayoutParams params1 = new AbsListView.LayoutParams(
-                                -1,
+                                AbsListView.LayoutParams.MATCH_PARENT,
                                 owner.detailLayout.getHeight());
                         owner.itemView.setLayoutParams(params1);
                     }
@@ -72,19 +72,19 @@ class ContactClickListener implements View.OnClickListener {
             case R.id.itemloading_linlay_phone_buycar:
                 if (!TextUtils.isEmpty(owner.buyPhoneText.getText().toString())) {
                     owner.AnimListview();
-                    owner.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + owner.buyPhoneText.getText().toString().replace("-", ""))));
+                    owner.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.buyPhoneText.getText().toString().replace("-", ""))));
                 }
                 break;
             case R.id.itemloading_linlay_phone_maintain:
                 if (!TextUtils.isEmpty(owner.maintainPhoneText.getText().toString())) {
                     owner.AnimListview();
-                    owner.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + owner.maintainPhoneText.getText().toString().replace("-", ""))));
+                    owner.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.maintainPhoneText.getText().toString().replace("-", ""))));
                 }
                 break;
             case R.id.itemloading_linlay_phone_help:
                 if (!TextUtils.isEmpty(owner.helpPhoneText.getText().toString())) {
                     owner.AnimListview();
-                    owner.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + owner.helpPhoneText.getText().toString().replace("-", ""))));
+                    owner.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.helpPhoneText.getText().toString().replace("-", ""))));
                 }
                 break;
             default:

@@ -36,14 +36,14 @@ class ShareInfoTypeListener implements View.OnClickListener {
                 }
             case 3:
                 Uri smsToUri = Uri.parse("smsto:");
-                Intent intent = new Intent("android.intent.action.SENDTO", smsToUri);
+                Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
                 intent.putExtra("sms_body", message);
                 activity.startActivity(intent);
                 return;
             case 4:
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.SUBJECT", "分享信息");
-                intent2.putExtra("android.intent.extra.TEXT", message);
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "分享信息");
+                intent2.putExtra(Intent.EXTRA_TEXT, message);
                 intent2.setType("plain/text");
                 activity.startActivity(Intent.createChooser(intent2, "分享"));
                 return;
