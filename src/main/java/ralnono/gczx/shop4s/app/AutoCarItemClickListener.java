@@ -22,13 +22,13 @@ class AutoCarItemClickListener implements AdapterView.OnItemClickListener {
             case 0:
                 //选项是车型,因此获得年款列表
                 activity.loadYears(((AutoInfo) activity.autoTypes.get(position)).getAutoTypeId());
-                activity.title = ((Object) activity.title) + ((AutoInfo) activity.autoTypes.get(position)).getTypeChineseName();
+                activity.title = activity.title + ((AutoInfo) activity.autoTypes.get(position)).getTypeChineseName();
                 activity.titleView.setText(activity.title);
                 return;
             case 1:
                 //选项是年款,因此获得规格/价格
                 activity.loadSpecs(((AutoTypeSummary) activity.years.get(position)).getAutoTypeId(), ((AutoTypeSummary) activity.years.get(position)).getAutoYearId());
-                activity.title = String.valueOf(activity.title) + " " + ((AutoTypeSummary) activity.years.get(position)).getYearName() + "款";
+                activity.title = activity.title + " " + ((AutoTypeSummary) activity.years.get(position)).getYearName() + "款";
                 activity.titleView.setText(activity.title);
                 return;
             case 2:

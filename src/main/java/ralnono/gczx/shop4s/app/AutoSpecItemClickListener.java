@@ -18,7 +18,7 @@ class AutoSpecItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.autoTitle = String.valueOf(activity.autoTitle) + ((AutoSpecPrice) activity.specs.get(position)).getSpecName();
+        activity.autoTitle = activity.autoTitle + ((AutoSpecPrice) activity.specs.get(position)).getSpecName();
         Intent intent = new Intent();
         if (activity.userEdit == 1) {
             intent.setClass(activity, UserEditActivity.class);

@@ -27,7 +27,7 @@ class IndexPicHandler extends Handler {
                     Iterator<Picture> iterator = owner.cachedItems.iterator();
 
                     while (iterator.hasNext()) {
-                        final Picture picture = (Picture) iterator.next();
+                        final Picture picture = iterator.next();
                         if (picture.getPicSizeType() == owner.getColumnCount()) {
                             // 图片在后台线程下载
                             new Thread() {
@@ -46,7 +46,7 @@ class IndexPicHandler extends Handler {
                     Iterator<Picture> iterator1 = owner.pendingItems.iterator();
 
                     while (iterator1.hasNext()) {
-                        final Picture picture1 = (Picture) iterator1.next();
+                        final Picture picture1 = iterator1.next();
                         if (picture1.getPicSizeType() == owner.getColumnCount()) {
                             new Thread() {
                                 public void run() {

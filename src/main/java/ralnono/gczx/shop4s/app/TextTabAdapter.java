@@ -27,7 +27,7 @@ class TextTabAdapter extends BaseAdapter {
         this.views = new TextView[labels.length];
         for (int i = 0; i < labels.length; i++) {
             this.views[i] = new TextView(context);
-            this.views[i].setCompoundDrawablesWithIntrinsicBounds((Drawable) null, imgIds[i], (Drawable) null, (Drawable) null);
+            this.views[i].setCompoundDrawablesWithIntrinsicBounds(null, imgIds[i], null, null);
             this.views[i].setCompoundDrawablePadding(5);
             this.views[i].setId(i);
             this.views[i].setText(labels[i]);
