@@ -2,7 +2,6 @@ package ralnono.gczx.shop4s.app;
 
 import android.os.Handler;
 import android.os.Message;
-import android.widget.SimpleAdapter;
 
 class AutoSpecChoiceHandler extends Handler {
     final AutoSpecChoiceActivity activity;
@@ -17,8 +16,7 @@ class AutoSpecChoiceHandler extends Handler {
         switch (msg.what) {
             case 2:
                 //规格/价格
-                SimpleAdapter adapter3 = activity.buildSpecAdapter();
-                activity.listView.setAdapter(adapter3);
+                activity.listView.setAdapter(activity.buildSpecAdapter());
                 return;
             default:
                 return;

@@ -2,7 +2,6 @@ package ralnono.gczx.shop4s.app;
 
 import android.os.Handler;
 import android.os.Message;
-import android.widget.SimpleAdapter;
 
 class AutoTypeHandler extends Handler {
 
@@ -17,8 +16,7 @@ class AutoTypeHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
-			SimpleAdapter adapter = activity.buildTypeAdapter();
-			activity.listView.setAdapter(adapter);
+			activity.listView.setAdapter(activity.buildTypeAdapter());
 			break;
 		default:
 			break;

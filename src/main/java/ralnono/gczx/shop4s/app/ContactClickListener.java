@@ -29,8 +29,7 @@ class ContactClickListener implements View.OnClickListener {
                     owner.menuState = 5;
                     owner.slideview((int) (owner.density * 180.0F + 0.5), 0);
                     owner.arrowImage.setImageResource(R.drawable.img_btn_itemview_down_arrow);
-                    android.os.Handler handler1 = new android.os.Handler();
-                    handler1.postDelayed(new CollapseRunnable(this), 500L);
+                    new Handler().postDelayed(new CollapseRunnable(this), 500L);
                 } else if (owner.menuState == 0) {
                     owner.menuButton.setEnabled(false);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(
@@ -61,8 +60,7 @@ class ContactClickListener implements View.OnClickListener {
                     }
                     owner.detailLayout.setVisibility(View.VISIBLE);
                     owner.arrowImage.setImageResource(R.drawable.img_btn_itemview_up_arrow);
-                    Handler mHandler = new Handler();
-                    mHandler.postDelayed(new ExpandRunnable(this), 500L);
+                    new Handler().postDelayed(new ExpandRunnable(this), 500L);
                 }
                 break;
             case R.id.itemloading_linlay_location:

@@ -138,8 +138,7 @@ public class MainFrameActivity extends BasicActivity {
 		super.onCreate(savedInstanceState);
 		contentView = new MainFrameView(this);
 		setContentView(contentView);
-		boolean hav = isNetworkAvailable(getApplicationContext());
-		LingApplication.setHavNetWork(hav);
+		LingApplication.setHavNetWork(isNetworkAvailable(getApplicationContext()));
 		// 更新界面大小
 		Display display = getWindowManager().getDefaultDisplay();
 		@SuppressWarnings("deprecation")
@@ -236,8 +235,7 @@ public class MainFrameActivity extends BasicActivity {
 		} else {
 			showDialog(5);
 		}
-		GifStartTask task2 = new GifStartTask(this);
 		gifTimer = new Timer();
-		gifTimer.schedule(task2, 500);
+		gifTimer.schedule(new GifStartTask(this), 500);
 	}
 }

@@ -15,7 +15,6 @@ class MenuItemClickListener implements View.OnClickListener {
         owner.selectItem(position);
         owner.openMenuItem(position, owner.items);
         owner.notifyDataSetInvalidated();
-        android.os.Handler handler = new android.os.Handler();
-        handler.post(new MenuItemPostRunnable(this));
+        new android.os.Handler().post(new MenuItemPostRunnable(this));
     }
 }
