@@ -4,22 +4,22 @@ import ralnono.gczx.api.AutoService;
 
 	class AutoSpecLoadThread extends Thread {
 
-		 private final int yearId;
 		 private final int typeId;
+		 private final int yearId;
 		 final AutoSpecChoiceActivity activity;
 
 		 AutoSpecLoadThread(AutoSpecChoiceActivity autoSpecChoiceActivity,
-		   int yearId, int typeId) {
+		   int typeId, int yearId) {
 		  this.activity=autoSpecChoiceActivity;
-		  this.yearId = yearId;
 		  this.typeId = typeId;
+		  this.yearId = yearId;
 		 }
 
 		 @Override
 		 public void run() {
 		  super.run();
 		  AutoService service = new AutoService();
-		  activity.specs = service.getEnterpriseAutoSpec(yearId, typeId);
+		  activity.specs = service.getEnterpriseAutoSpec(typeId, yearId);
 		  activity.handler.sendEmptyMessage(2);
 		  activity.progressDialog.dismiss();
 		 }
