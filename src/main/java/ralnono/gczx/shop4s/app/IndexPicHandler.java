@@ -23,8 +23,8 @@ class IndexPicHandler extends Handler {
                 break;
 
             case 1:
-                if (owner.cachedItems != null && owner.cachedItems.size() > 0) {
-                    Iterator<Picture> iterator = owner.cachedItems.iterator();
+                if (owner.indexPics != null && owner.indexPics.size() > 0) {
+                    Iterator<Picture> iterator = owner.indexPics.iterator();
 
                     while (iterator.hasNext()) {
                         final Picture picture = iterator.next();
@@ -42,8 +42,8 @@ class IndexPicHandler extends Handler {
                 break;
 
             case 2:
-                if (owner.pendingItems != null && owner.pendingItems.size() > 0) {
-                    Iterator<Picture> iterator1 = owner.pendingItems.iterator();
+                if (owner.welcomePics != null && owner.welcomePics.size() > 0) {
+                    Iterator<Picture> iterator1 = owner.welcomePics.iterator();
 
                     while (iterator1.hasNext()) {
                         final Picture picture1 = iterator1.next();

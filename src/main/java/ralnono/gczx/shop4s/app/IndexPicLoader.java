@@ -13,10 +13,10 @@ class IndexPicLoader extends Thread {
     public void run() {
         super.run();
         ServiceClient serviceClient = new ServiceClient();
-        owner.cachedItems = serviceClient.getIndexPic(1);
+        owner.indexPics = serviceClient.getIndexPic(1);
         owner.handler.sendEmptyMessage(1);
 
-        owner.pendingItems = serviceClient.getIndexPic(2);
+        owner.welcomePics = serviceClient.getIndexPic(2);
         owner.handler.sendEmptyMessage(2);
     }
 }

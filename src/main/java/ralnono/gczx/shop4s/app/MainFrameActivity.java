@@ -37,9 +37,9 @@ public class MainFrameActivity extends BasicActivity {
 	private String userGuid;
 	private AppDataStore dataStore;
 	private Timer gifTimer;
-	ArrayList pendingItems;
+	ArrayList welcomePics;
 	EnterpriseBranch dataCache;
-	ArrayList cachedItems;
+	ArrayList indexPics;
     @SuppressLint("HandlerLeak")
 	Handler handler = new IndexPicHandler(this);
 	/**
