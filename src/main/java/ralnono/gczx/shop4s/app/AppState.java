@@ -114,11 +114,11 @@ public class AppState {
 			welcomeDefaultImage.setImageBitmap(LingApplication.welcomeBitmap);
 		} else {
 			// ok, get the bitmap from store
-			Bitmap oxygen = new ralnono.gczx.
+			Bitmap bitmap = new ralnono.gczx.
 					tool.ImageCache(context).
 				  	getBitmap("load_welcome");
-            if (oxygen != null) {
-            	welcomeDefaultImage.setImageBitmap(oxygen);
+            if (bitmap != null) {
+            	welcomeDefaultImage.setImageBitmap(bitmap);
             }
 		}
 		 gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener(){
@@ -173,14 +173,14 @@ public class AppState {
         		welcomeContainer.setVisibility(View.GONE);
                 callback.setEnableSlide(true);
                 if (LingApplication.welcomeBitmap == null) {
-                	Bitmap oxygen = ralnono.gczx.tool.MyBitmapFactory.createReDrawableBg(
+                	Bitmap bitmap = ralnono.gczx.tool.MyBitmapFactory.createReDrawableBg(
 				  			context, 
 				  			rootView.findViewById(R.id.main_bg),
 				  			R.drawable.bg_mainframe_index);
 	                //保存Bitmap
-					LingApplication.indexBitmap = oxygen;
+					LingApplication.indexBitmap = bitmap;
 
-					mainBgLayout.setBackgroundDrawable(ralnono.gczx.tool.DrawableUtil.getInstance().bitmapToDrawable(oxygen));
+					mainBgLayout.setBackgroundDrawable(ralnono.gczx.tool.DrawableUtil.getInstance().bitmapToDrawable(bitmap));
 				}
             }
         });
@@ -326,11 +326,11 @@ public class AppState {
 			mainBgLayout.setBackgroundDrawable(ralnono.gczx.tool.DrawableUtil.getInstance().bitmapToDrawable(LingApplication.indexBitmap));
 		} else {
 			// ok, get the bitmap from store
-			Bitmap oxygen = new ralnono.gczx.
+			Bitmap bitmap = new ralnono.gczx.
 					tool.ImageCache(context.getApplicationContext()).
 				  	getBitmap("load_index");
-            if (oxygen != null) {
-            	mainBgLayout.setBackgroundDrawable(ralnono.gczx.tool.DrawableUtil.getInstance().bitmapToDrawable(oxygen));
+            if (bitmap != null) {
+            	mainBgLayout.setBackgroundDrawable(ralnono.gczx.tool.DrawableUtil.getInstance().bitmapToDrawable(bitmap));
             }
 		}
 		initWelcome();

@@ -16,8 +16,8 @@ class AutoCarSpecLoadThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
         super.run();
-        AutoService sh = new AutoService();
-        activity.specs = sh.getEnterpriseAutoSpec(typeId, yearId);
+        AutoService service = new AutoService();
+        activity.specs = service.getEnterpriseAutoSpec(typeId, yearId);
         activity.handler.sendEmptyMessage(2);
         activity.progressDialog6.dismiss();
     }

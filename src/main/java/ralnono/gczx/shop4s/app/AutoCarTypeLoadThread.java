@@ -12,8 +12,8 @@ class AutoCarTypeLoadThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
         super.run();
-        AutoService sh = new AutoService();
-        activity.autoTypes = sh.GetEnterpriseAutoType();
+        AutoService service = new AutoService();
+        activity.autoTypes = service.GetEnterpriseAutoType();
         activity.handler.sendEmptyMessage(0);
         activity.progressDialog6.dismiss();
     }

@@ -14,8 +14,8 @@ class AutoCarYearLoadThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
         super.run();
-        AutoService sh = new AutoService();
-        activity.years = sh.getEnterpriseAutoYear(typeId);
+        AutoService service = new AutoService();
+        activity.years = service.getEnterpriseAutoYear(typeId);
         activity.handler.sendEmptyMessage(1);
         activity.progressDialog6.dismiss();
     }

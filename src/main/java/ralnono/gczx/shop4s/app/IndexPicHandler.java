@@ -43,14 +43,14 @@ class IndexPicHandler extends Handler {
 
             case 2:
                 if (owner.welcomePics != null && owner.welcomePics.size() > 0) {
-                    Iterator<Picture> iterator1 = owner.welcomePics.iterator();
+                    Iterator<Picture> iterator = owner.welcomePics.iterator();
 
-                    while (iterator1.hasNext()) {
-                        final Picture picture1 = iterator1.next();
-                        if (picture1.getPicSizeType() == owner.getColumnCount()) {
+                    while (iterator.hasNext()) {
+                        final Picture picture = iterator.next();
+                        if (picture.getPicSizeType() == owner.getColumnCount()) {
                             new Thread() {
                                 public void run() {
-                                    owner.loadImage(1, picture1.getPicUrl());
+                                    owner.loadImage(1, picture.getPicUrl());
                                 }
                             }.start();
                             return;

@@ -193,11 +193,11 @@ public class MainFrameActivity extends BasicActivity {
 			dialog = updateBuilder.create();
 			break;
 		case 3:
-			AlertDialog.Builder dialog3 = new AlertDialog.Builder(this);
-			dialog3.setTitle("提示").setMessage("确定清除缓存数据？")
+			AlertDialog.Builder clearCacheBuilder = new AlertDialog.Builder(this);
+			clearCacheBuilder.setTitle("提示").setMessage("确定清除缓存数据？")
 					.setPositiveButton("确定", new ClearCacheListener(this))
 					.setNegativeButton("取消", new MainFrameCloseListener(this));
-			dialog = dialog3.create();
+			dialog = clearCacheBuilder.create();
 			break;
 		}
 		return dialog;

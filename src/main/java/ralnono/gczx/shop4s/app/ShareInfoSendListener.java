@@ -44,11 +44,11 @@ class ShareInfoSendListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case R.id.shareinfo_imgv_share_email:
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.putExtra(Intent.EXTRA_SUBJECT, "分享信息");
-                intent2.putExtra(Intent.EXTRA_TEXT, message);
-                intent2.setType("plain/text");
-                activity.startActivity(Intent.createChooser(intent2, "分享"));
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "分享信息");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, message);
+                emailIntent.setType("plain/text");
+                activity.startActivity(Intent.createChooser(emailIntent, "分享"));
                 return;
             default:
                 return;

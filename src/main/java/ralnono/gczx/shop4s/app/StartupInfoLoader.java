@@ -24,9 +24,9 @@ class StartupInfoLoader extends Thread {
 
     public void run() {
         super.run();
-        AutoService autoService1 = new AutoService();
+        AutoService autoService = new AutoService();
         AppDataStore appDataStore = AppDataStore.getInstance(owner.getApplicationContext());
-        owner.dataCache = autoService1.getEnterpriseInfo();
+        owner.dataCache = autoService.getEnterpriseInfo();
 
         if (owner.dataCache != null) {
             appDataStore.addData("objEnterpriseInfo", owner.dataCache);
@@ -36,7 +36,7 @@ class StartupInfoLoader extends Thread {
         int appInstall = (Integer) appDataStore.getData("IsInstall", Integer.class);
         if (!LingApplication.appStarted && appInstall == 0) // isInstall=0,未安装，则提交安装
         {
-            if (autoService1.UpdateAppInstallTimes()) {
+            if (autoService.UpdateAppInstallTimes()) {
                 appDataStore.addData("IsInstall", 1); // 安装标记
                 LingApplication.appStarted = true;
             }
