@@ -30,7 +30,7 @@ public class AutoCarChoiceActivity extends BasicActivity {
     ArrayList years;
     ArrayList specs;
     int lastSelectedId;
-    ProgressDialog progressDialog6;
+    ProgressDialog loadingDialog;
 
     Handler handler = new AutoCarChoiceHandler(this);
 
@@ -112,26 +112,26 @@ public class AutoCarChoiceActivity extends BasicActivity {
     }
 
     private void loadAutoTypes() {
-        progressDialog6 = new ProgressDialog(this);
-        progressDialog6.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog6.setMessage(getResources().getString(R.string.loading));
-        progressDialog6.show();
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        loadingDialog.setMessage(getResources().getString(R.string.loading));
+        loadingDialog.show();
         new AutoCarTypeLoadThread(this).start();
     }
 
     final void loadYears(int typeid) {
-        progressDialog6 = new ProgressDialog(this);
-        progressDialog6.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog6.setMessage(getResources().getString(R.string.loading));
-        progressDialog6.show();
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        loadingDialog.setMessage(getResources().getString(R.string.loading));
+        loadingDialog.show();
         new AutoCarYearLoadThread(this,typeid).start();
     }
 
     final void loadSpecs(int typeid, int yearid) {
-        progressDialog6 = new ProgressDialog(this);
-        progressDialog6.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog6.setMessage(getResources().getString(R.string.loading));
-        progressDialog6.show();
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        loadingDialog.setMessage(getResources().getString(R.string.loading));
+        loadingDialog.show();
         new AutoCarSpecLoadThread(this,typeid,yearid).start();
     }
 

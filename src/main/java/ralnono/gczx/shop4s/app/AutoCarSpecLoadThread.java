@@ -19,6 +19,6 @@ class AutoCarSpecLoadThread extends Thread {
         AutoService service = new AutoService();
         activity.specs = service.getEnterpriseAutoSpec(typeId, yearId);
         activity.handler.sendEmptyMessage(2);
-        activity.progressDialog6.dismiss();
+        activity.loadingDialog.dismiss();
     }
 }

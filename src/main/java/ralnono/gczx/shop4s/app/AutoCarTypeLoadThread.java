@@ -15,6 +15,6 @@ class AutoCarTypeLoadThread extends Thread {
         AutoService service = new AutoService();
         activity.autoTypes = service.GetEnterpriseAutoType();
         activity.handler.sendEmptyMessage(0);
-        activity.progressDialog6.dismiss();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -17,6 +17,6 @@ class AutoCarYearLoadThread extends Thread {
         AutoService service = new AutoService();
         activity.years = service.getEnterpriseAutoYear(typeId);
         activity.handler.sendEmptyMessage(1);
-        activity.progressDialog6.dismiss();
+        activity.loadingDialog.dismiss();
     }
 }
