@@ -31,20 +31,20 @@ public class BasicActivity extends Activity {
      * @return whether any network is connected
      */
     public static boolean isNetworkAvailable(Context context) {
-        boolean wifi = false;
+        boolean connected = false;
         ConnectivityManager manager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] info = manager.getAllNetworkInfo();
         if (info != null) {
             for (int index = 0; index < info.length; index++) {
                 if (info[index].getState() == NetworkInfo.State.CONNECTED) {
-                    wifi = true;
+                    connected = true;
                     break;
                 }
             }
         }
 
-        return wifi;
+        return connected;
     }
 
     // common widgets for sub activities 

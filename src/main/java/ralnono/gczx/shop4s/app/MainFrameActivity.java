@@ -38,7 +38,7 @@ public class MainFrameActivity extends BasicActivity {
 	private AppDataStore dataStore;
 	private Timer gifTimer;
 	ArrayList welcomePics;
-	EnterpriseBranch dataCache;
+	EnterpriseBranch enterpriseInfo;
 	ArrayList indexPics;
     @SuppressLint("HandlerLeak")
 	Handler handler = new IndexPicHandler(this);

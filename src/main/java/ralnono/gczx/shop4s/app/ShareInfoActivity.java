@@ -25,7 +25,7 @@ public class ShareInfoActivity extends BasicActivity {
 	private static final String consumerKey = NetConfig.getNetConfigProperties("CONSUMER_KEY");
 	private static final String weixinAppId = NetConfig.getNetConfigProperties("WEIXIN_APPID");
 	private com.weibo.sdk.android.Weibo weiboSdk;
-	public static com.weibo.sdk.android.Oauth2AccessToken weiboSdkInstance;
+	public static com.weibo.sdk.android.Oauth2AccessToken weiboAccessToken;
 	private com.weibo.sdk.android.sso.SsoHandler weiboAuthHelper;
 	IWXAPI wxApi;
 	boolean authorizing = false;
@@ -78,9 +78,9 @@ public class ShareInfoActivity extends BasicActivity {
 	}
 	
 	void shareToWeibo(Activity context, String content){
-		if(weiboSdkInstance != null){
+		if(weiboAccessToken != null){
 			System.out.println("发送");
-			com.weibo.sdk.android.api.StatusesAPI api = new com.weibo.sdk.android.api.StatusesAPI(weiboSdkInstance);
+			com.weibo.sdk.android.api.StatusesAPI api = new com.weibo.sdk.android.api.StatusesAPI(weiboAccessToken);
 			api.update(content, "0" , "0", new WeiboShareCallback(this));
 		}else{
 			System.out.println("开始授权");
@@ -122,9 +122,9 @@ public class ShareInfoActivity extends BasicActivity {
 			authTencentWeibo(Long.valueOf(com.tencent.weibo.sdk.android.api.util.Util.getConfig().getProperty("APP_KEY")), com.tencent.weibo.sdk.android.api.util.Util.getConfig().getProperty("APP_KEY_SEC"));
 		}else{
 			String token = com.tencent.weibo.sdk.android.api.util.Util.getSharePersistent(getApplicationContext(), "ACCESS_TOKEN");
-			com.tencent.weibo.sdk.android.model.AccountModel wapi = new com.tencent.weibo.sdk.android.model.AccountModel(token);  
-			com.tencent.weibo.sdk.android.api.WeiboAPI wAuth = new com.tencent.weibo.sdk.android.api.WeiboAPI(wapi);
-			wAuth.addWeibo(getApplicationContext(), path, "json", 0.0, 0.0, 1, 0, new TencentShareCallback(this), null, 4);
+			com.tencent.weibo.sdk.android.model.AccountModel account = new com.tencent.weibo.sdk.android.model.AccountModel(token);  
+			com.tencent.weibo.sdk.android.api.WeiboAPI weiboApi = new com.tencent.weibo.sdk.android.api.WeiboAPI(account);
+			weiboApi.addWeibo(getApplicationContext(), path, "json", 0.0, 0.0, 1, 0, new TencentShareCallback(this), null, 4);
 		}
 	}
 	

@@ -26,10 +26,10 @@ class StartupInfoLoader extends Thread {
         super.run();
         AutoService autoService = new AutoService();
         AppDataStore appDataStore = AppDataStore.getInstance(owner.getApplicationContext());
-        owner.dataCache = autoService.getEnterpriseInfo();
+        owner.enterpriseInfo = autoService.getEnterpriseInfo();
 
-        if (owner.dataCache != null) {
-            appDataStore.addData("objEnterpriseInfo", owner.dataCache);
+        if (owner.enterpriseInfo != null) {
+            appDataStore.addData("objEnterpriseInfo", owner.enterpriseInfo);
         } else {
             owner.showMessage("服务器维护中，请稍后再试...");
         }

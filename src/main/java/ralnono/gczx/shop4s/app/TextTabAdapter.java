@@ -17,7 +17,7 @@ class TextTabAdapter extends BaseAdapter {
     private int selectedTextColor;
     private TextView[] views;
 
-    public TextTabAdapter(PopupMenuWindow panel, Context context, String[] labels, Drawable[] imgIds, int textSize, int textColor, int selectedTextColor, int normalBackground, int selectedBackground) {
+    public TextTabAdapter(PopupMenuWindow panel, Context context, String[] labels, Drawable[] icons, int textSize, int textColor, int selectedTextColor, int normalBackground, int selectedBackground) {
         this.panel = panel;
         this.context = context;
         this.textColor = textColor;
@@ -27,7 +27,7 @@ class TextTabAdapter extends BaseAdapter {
         this.views = new TextView[labels.length];
         for (int i = 0; i < labels.length; i++) {
             this.views[i] = new TextView(context);
-            this.views[i].setCompoundDrawablesWithIntrinsicBounds(null, imgIds[i], null, null);
+            this.views[i].setCompoundDrawablesWithIntrinsicBounds(null, icons[i], null, null);
             this.views[i].setCompoundDrawablePadding(5);
             this.views[i].setId(i);
             this.views[i].setText(labels[i]);

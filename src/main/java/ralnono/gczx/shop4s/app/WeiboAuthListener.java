@@ -36,7 +36,7 @@ class WeiboAuthListener implements com.weibo.sdk.android.WeiboAuthListener {
         String token = values.getString("access_token");
         String expires_in = values.getString("expires_in");
         System.out.println("expires_in：" + expires_in);
-        ShareInfoActivity.weiboSdkInstance = new Oauth2AccessToken(token, expires_in);
+        ShareInfoActivity.weiboAccessToken = new Oauth2AccessToken(token, expires_in);
         Toast.makeText(activity, "授权成功", Toast.LENGTH_LONG).show();
         System.out.println("授权成功");
     }
