@@ -7,10 +7,10 @@ class ShareDialogAnimationListener implements Animation.AnimationListener {
     private final float endY;
     private final float startY;
 
-    ShareDialogAnimationListener(ShareDialogActivity activity, float startY, float endY) {
+    ShareDialogAnimationListener(ShareDialogActivity activity, float endY, float startY) {
         this.activity = activity;
-        this.startY = startY;
         this.endY = endY;
+        this.startY = startY;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
@@ -20,11 +20,11 @@ class ShareDialogAnimationListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         int left = activity.shareLayout.getLeft();
-        int top = activity.shareLayout.getTop() + ((int) (this.startY - this.endY));
+        int top = activity.shareLayout.getTop() + ((int) (this.endY - this.startY));
         int right = left + activity.shareLayout.getWidth();
         int bottom = top + activity.shareLayout.getHeight();
         activity.shareLayout.clearAnimation();
-        if (((int) (this.startY - this.endY)) < 0) {
+        if (((int) (this.endY - this.startY)) < 0) {
             activity.shareLayout.layout(left, activity.shareLayout.getTop(), activity.shareLayout.getWidth() + left, activity.shareLayout.getHeight() + activity.shareLayout.getTop());
         } else {
             activity.shareLayout.layout(left, top, right, bottom);

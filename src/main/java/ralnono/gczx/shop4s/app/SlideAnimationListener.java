@@ -7,19 +7,19 @@ class SlideAnimationListener implements Animation.AnimationListener {
     private final float startOffset;
     private final float endOffset;
 
-    SlideAnimationListener(HomeActivity homeActivity, float f, float f1) {
+    SlideAnimationListener(HomeActivity homeActivity, float to, float from) {
         owner = homeActivity;
-        startOffset = f;
-        endOffset = f1;
+        endOffset = to;
+        startOffset = from;
     }
 
     public void onAnimationEnd(Animation animation) {
         int sx = owner.menuButton.getLeft();
-        int sy = owner.menuButton.getTop() + (int) (startOffset - endOffset);
+        int sy = owner.menuButton.getTop() + (int) (endOffset - startOffset);
         int ex = sx + owner.menuButton.getWidth();
         int ey = sy + owner.menuButton.getHeight();
         owner.menuButton.clearAnimation();
-        if ((int) (startOffset - endOffset) < 0) {
+        if ((int) (endOffset - startOffset) < 0) {
             owner.menuButton.layout(sx, owner.menuButton.getTop(), ex, owner.menuButton.getHeight() + owner.menuButton.getTop());
         } else {
             owner.menuButton.layout(sx, sy, ex, ey);
