@@ -36,24 +36,24 @@ public class MenuAdapter extends BaseAdapter {
     private String marker;
     private int defaultIndex;
 
-    public MenuAdapter(HomeActivity homeActivity, Context context1, int i, String as[]) {
+    public MenuAdapter(HomeActivity homeActivity, Context context, int defaultIndex, String items[]) {
         super();
         dirty = false;
         selectedPosition = 0;
         marker = "i love xmu";
         owner = homeActivity;
-        switch (i) {
+        switch (defaultIndex) {
             case 0:
-                context = context1;
+                this.context = context;
                 break;
 
             default:
                 break;
         }
-        context = context1;
-        defaultIndex = i;
-        items = as;
-        count = as.length;
+        this.context = context;
+        this.defaultIndex = defaultIndex;
+        this.items = items;
+        count = items.length;
         init();
     }
 
@@ -72,17 +72,17 @@ public class MenuAdapter extends BaseAdapter {
         selectedFlags[i] = true;
     }
 
-    final void openMenuItem(int i, String as[]) {
+    final void openMenuItem(int position, String items[]) {
         String userGuid = ((String) AppDataStore.getInstance(owner.activity).getData("userguid", java.lang.String.class));
 
         owner.AnimListview();
         Intent intent = new Intent();
-        switch (i) {
+        switch (position) {
             default:
                 break;
 
             case 14:
-                if (as[i].equals("商城")) {
+                if (items[position].equals("商城")) {
                     intent.setClass(owner.activity, ProductListActivity.class);
                     break;
                 }
@@ -142,7 +142,7 @@ public class MenuAdapter extends BaseAdapter {
             case 13:
                 intent.setClass(owner.activity, AboutActivity.class);
         }
-        if (i != 12) {
+        if (position != 12) {
             owner.activity.startActivity(intent);
             MainFrameActivity.currentActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         }

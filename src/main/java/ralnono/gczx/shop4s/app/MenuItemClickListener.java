@@ -6,9 +6,9 @@ class MenuItemClickListener implements View.OnClickListener {
     final MenuAdapter owner;
     private final int position;
 
-    MenuItemClickListener(MenuAdapter menuAdapter, int i) {
+    MenuItemClickListener(MenuAdapter menuAdapter, int position) {
         owner = menuAdapter;
-        position = i;
+        this.position = position;
     }
 
     public void onClick(View view) {

@@ -10,14 +10,14 @@ class PopupBackKeyListener implements View.OnKeyListener {
         owner = popupMenuWindow;
     }
 
-    public boolean onKey(View view, int i, KeyEvent keyevent) {
-        boolean flag = false;
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        boolean handled = false;
 
         // 菜单键在弹出窗口显示时关闭它
-        if (i == KeyEvent.KEYCODE_MENU && owner.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_MENU && owner.isShowing()) {
             owner.dismiss();
-            flag = true;
+            handled = true;
         }
-        return flag;
+        return handled;
     }
 }
