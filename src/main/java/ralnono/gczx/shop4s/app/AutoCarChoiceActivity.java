@@ -68,8 +68,7 @@ public class AutoCarChoiceActivity extends BasicActivity {
     }
 
     final SimpleAdapter buildYearAdapter() {
-        ArrayList typeList = years;
-        if (typeList == null || typeList.size() == 0) {
+        if (years == null || years.size() == 0) {
             return null;
         }
         List listData = new ArrayList();
@@ -88,8 +87,7 @@ public class AutoCarChoiceActivity extends BasicActivity {
     }
 
     final SimpleAdapter buildSpecAdapter() {
-        ArrayList typeList = specs;
-        if (typeList == null || typeList.size() == 0) {
+        if (specs == null || specs.size() == 0) {
             return null;
         }
         List listData = new ArrayList();

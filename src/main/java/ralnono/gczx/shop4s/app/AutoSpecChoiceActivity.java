@@ -43,8 +43,7 @@ public class AutoSpecChoiceActivity extends BasicActivity {
     }
 
     final SimpleAdapter buildSpecAdapter() {
-        ArrayList typeList = specs;
-        if (typeList == null || typeList.size() == 0) {
+        if (specs == null || specs.size() == 0) {
             return null;
         }
         List listData = new ArrayList();

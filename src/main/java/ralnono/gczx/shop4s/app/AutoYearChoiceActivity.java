@@ -58,8 +58,7 @@ public class AutoYearChoiceActivity extends BasicActivity {
     }
 
     final SimpleAdapter buildYearAdapter() {
-        ArrayList typeList = years;
-        if (typeList == null || typeList.size() == 0) {
+        if (years == null || years.size() == 0) {
             return null;
         }
         List listData = new ArrayList();
