@@ -9,7 +9,7 @@ class AboutDialogCancelListener implements android.content.DialogInterface.OnCli
         owner = aboutActivity;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 }

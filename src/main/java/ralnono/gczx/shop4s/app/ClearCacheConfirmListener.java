@@ -12,7 +12,7 @@ class ClearCacheConfirmListener implements android.content.DialogInterface.OnCli
         owner = menuAdapter;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         CacheCleaner.cleanInternalCache(owner.owner.activity.getApplicationContext());
         CacheCleaner.clearWebviewCache(owner.owner.activity.getApplicationContext());
         Toast.makeText(owner.owner.activity, "清理完毕~", Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ class ClearCacheListener implements android.content.DialogInterface.OnClickListe
         owner = mainFrameActivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         CacheCleaner.cleanInternalCache(owner.getApplicationContext());
         CacheCleaner.clearWebviewCache(owner.getApplicationContext());
         owner.showMessage("清理完毕~");

@@ -14,7 +14,7 @@ class ConfirmCallListener implements DialogInterface.OnClickListener {
 		activity = aboutActivity;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.servicePhone)));
 	}
 }

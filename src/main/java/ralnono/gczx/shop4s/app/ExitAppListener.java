@@ -11,7 +11,7 @@ class ExitAppListener implements android.content.DialogInterface.OnClickListener
         owner = mainFrameActivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         ActivityHelper.getActivityManager().popAllActivity();
     }
 }

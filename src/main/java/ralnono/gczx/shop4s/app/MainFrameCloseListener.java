@@ -9,7 +9,7 @@ class MainFrameCloseListener implements android.content.DialogInterface.OnClickL
         owner = mainFrameActivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

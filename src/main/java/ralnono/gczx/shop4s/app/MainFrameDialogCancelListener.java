@@ -9,7 +9,7 @@ class MainFrameDialogCancelListener implements android.content.DialogInterface.O
         owner = mainFrameActivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 }

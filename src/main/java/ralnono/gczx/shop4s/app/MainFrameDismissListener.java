@@ -9,7 +9,7 @@ class MainFrameDismissListener implements android.content.DialogInterface.OnClic
         owner = mainFrameActivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

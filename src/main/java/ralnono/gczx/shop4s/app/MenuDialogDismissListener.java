@@ -9,7 +9,7 @@ class MenuDialogDismissListener implements android.content.DialogInterface.OnCli
         owner = menuAdapter;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

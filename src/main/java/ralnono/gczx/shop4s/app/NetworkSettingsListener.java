@@ -14,8 +14,8 @@ class NetworkSettingsListener implements DialogInterface.OnClickListener {
 		owner = mainFrameActivity;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		owner.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
-		dialoginterface.dismiss();
+		dialog.dismiss();
 	}
 }

@@ -9,8 +9,8 @@ class UpdateDownloadListener implements android.content.DialogInterface.OnClickL
         owner = mainFrameActivity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         owner.updateChecker.showDownloadDialog();
     }
 }
