@@ -23,18 +23,17 @@ class ContactClickListener implements View.OnClickListener {
                 if (owner.menuState == 1) {
                     owner.menuButton.setEnabled(false);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(
-                            -1,
+                            AbsListView.LayoutParams.MATCH_PARENT,
                             (int) (owner.density * 180.0F + 0.5));
                     owner.itemView.setLayoutParams(params);
                     owner.menuState = 5;
                     owner.slideview((int) (owner.density * 180.0F + 0.5), 0);
                     owner.arrowImage.setImageResource(R.drawable.img_btn_itemview_down_arrow);
-                    android.os.Handler handler1 = new android.os.Handler();
-                    handler1.postDelayed(new CollapseRunnable(this), 500L);
+                    new Handler().postDelayed(new CollapseRunnable(this), 500L);
                 } else if (owner.menuState == 0) {
                     owner.menuButton.setEnabled(false);
                     AbsListView.LayoutParams params = new AbsListView.LayoutParams(
-                            -1, AbsListView.LayoutParams.WRAP_CONTENT);
+                            AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
                     owner.itemView.setLayoutParams(params);
                     owner.itemView.setBackgroundResource(R.drawable.draw_bg_itemview_listview);
                     owner.menuState = 5;
@@ -55,14 +54,13 @@ class ContactClickListener implements View.OnClickListener {
                     }
                     if (TextUtils.isEmpty(owner.buyPhoneText.getText()) && TextUtils.isEmpty(owner.maintainPhoneText.getText()) && TextUtils.isEmpty(owner.helpPhoneText.getText())) {
                         AbsListView.LayoutParams params1 = new AbsListView.LayoutParams(
-                                -1,
+                                AbsListView.LayoutParams.MATCH_PARENT,
                                 owner.detailLayout.getHeight());
                         owner.itemView.setLayoutParams(params1);
                     }
                     owner.detailLayout.setVisibility(View.VISIBLE);
                     owner.arrowImage.setImageResource(R.drawable.img_btn_itemview_up_arrow);
-                    Handler mHandler = new Handler();
-                    mHandler.postDelayed(new ExpandRunnable(this), 500L);
+                    new Handler().postDelayed(new ExpandRunnable(this), 500L);
                 }
                 break;
             case R.id.itemloading_linlay_location:
@@ -72,19 +70,19 @@ class ContactClickListener implements View.OnClickListener {
             case R.id.itemloading_linlay_phone_buycar:
                 if (!TextUtils.isEmpty(owner.buyPhoneText.getText().toString())) {
                     owner.AnimListview();
-                    owner.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + owner.buyPhoneText.getText().toString().replace("-", ""))));
+                    owner.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.buyPhoneText.getText().toString().replace("-", ""))));
                 }
                 break;
             case R.id.itemloading_linlay_phone_maintain:
                 if (!TextUtils.isEmpty(owner.maintainPhoneText.getText().toString())) {
                     owner.AnimListview();
-                    owner.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + owner.maintainPhoneText.getText().toString().replace("-", ""))));
+                    owner.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.maintainPhoneText.getText().toString().replace("-", ""))));
                 }
                 break;
             case R.id.itemloading_linlay_phone_help:
                 if (!TextUtils.isEmpty(owner.helpPhoneText.getText().toString())) {
                     owner.AnimListview();
-                    owner.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + owner.helpPhoneText.getText().toString().replace("-", ""))));
+                    owner.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.helpPhoneText.getText().toString().replace("-", ""))));
                 }
                 break;
             default:

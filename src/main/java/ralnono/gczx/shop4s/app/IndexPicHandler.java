@@ -23,11 +23,11 @@ class IndexPicHandler extends Handler {
                 break;
 
             case 1:
-                if (owner.cachedItems != null && owner.cachedItems.size() > 0) {
-                    Iterator<Picture> iterator = owner.cachedItems.iterator();
+                if (owner.indexPics != null && owner.indexPics.size() > 0) {
+                    Iterator<Picture> iterator = owner.indexPics.iterator();
 
                     while (iterator.hasNext()) {
-                        final Picture picture = (Picture) iterator.next();
+                        final Picture picture = iterator.next();
                         if (picture.getPicSizeType() == owner.getColumnCount()) {
                             // 图片在后台线程下载
                             new Thread() {
@@ -42,15 +42,15 @@ class IndexPicHandler extends Handler {
                 break;
 
             case 2:
-                if (owner.pendingItems != null && owner.pendingItems.size() > 0) {
-                    Iterator<Picture> iterator1 = owner.pendingItems.iterator();
+                if (owner.welcomePics != null && owner.welcomePics.size() > 0) {
+                    Iterator<Picture> iterator = owner.welcomePics.iterator();
 
-                    while (iterator1.hasNext()) {
-                        final Picture picture1 = (Picture) iterator1.next();
-                        if (picture1.getPicSizeType() == owner.getColumnCount()) {
+                    while (iterator.hasNext()) {
+                        final Picture picture = iterator.next();
+                        if (picture.getPicSizeType() == owner.getColumnCount()) {
                             new Thread() {
                                 public void run() {
-                                    owner.loadImage(1, picture1.getPicUrl());
+                                    owner.loadImage(1, picture.getPicUrl());
                                 }
                             }.start();
                             return;

@@ -37,9 +37,9 @@ public class MainFrameActivity extends BasicActivity {
 	private String userGuid;
 	private AppDataStore dataStore;
 	private Timer gifTimer;
-	ArrayList pendingItems;
-	EnterpriseBranch dataCache;
-	ArrayList cachedItems;
+	ArrayList welcomePics;
+	EnterpriseBranch enterpriseInfo;
+	ArrayList indexPics;
     @SuppressLint("HandlerLeak")
 	Handler handler = new IndexPicHandler(this);
 	/**
@@ -138,8 +138,7 @@ public class MainFrameActivity extends BasicActivity {
 		super.onCreate(savedInstanceState);
 		contentView = new MainFrameView(this);
 		setContentView(contentView);
-		boolean hav = isNetworkAvailable(getApplicationContext());
-		LingApplication.setHavNetWork(hav);
+		LingApplication.setHavNetWork(isNetworkAvailable(getApplicationContext()));
 		// 更新界面大小
 		Display display = getWindowManager().getDefaultDisplay();
 		@SuppressWarnings("deprecation")
@@ -170,7 +169,7 @@ public class MainFrameActivity extends BasicActivity {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("友情提示").setMessage("您真的要退出吗？").setCancelable(false)
 					.setPositiveButton("确定", new ExitAppListener(this))
-					.setNegativeButton("取消", new DialogCancelListener2(this));
+					.setNegativeButton("取消", new MainFrameDialogCancelListener(this));
 			dialog = builder.create();
 			break;
 		case 5:
@@ -194,11 +193,11 @@ public class MainFrameActivity extends BasicActivity {
 			dialog = updateBuilder.create();
 			break;
 		case 3:
-			AlertDialog.Builder dialog3 = new AlertDialog.Builder(this);
-			dialog3.setTitle("提示").setMessage("确定清除缓存数据？")
+			AlertDialog.Builder clearCacheBuilder = new AlertDialog.Builder(this);
+			clearCacheBuilder.setTitle("提示").setMessage("确定清除缓存数据？")
 					.setPositiveButton("确定", new ClearCacheListener(this))
 					.setNegativeButton("取消", new MainFrameCloseListener(this));
-			dialog = dialog3.create();
+			dialog = clearCacheBuilder.create();
 			break;
 		}
 		return dialog;
@@ -236,8 +235,7 @@ public class MainFrameActivity extends BasicActivity {
 		} else {
 			showDialog(5);
 		}
-		GifStartTask task2 = new GifStartTask(this);
 		gifTimer = new Timer();
-		gifTimer.schedule(task2, 500);
+		gifTimer.schedule(new GifStartTask(this), 500);
 	}
 }

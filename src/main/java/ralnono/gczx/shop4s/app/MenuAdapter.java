@@ -2,6 +2,7 @@ package ralnono.gczx.shop4s.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,24 +36,24 @@ public class MenuAdapter extends BaseAdapter {
     private String marker;
     private int defaultIndex;
 
-    public MenuAdapter(HomeActivity homeActivity, Context context1, int i, String as[]) {
+    public MenuAdapter(HomeActivity homeActivity, Context context, int defaultIndex, String items[]) {
         super();
         dirty = false;
         selectedPosition = 0;
         marker = "i love xmu";
         owner = homeActivity;
-        switch (i) {
+        switch (defaultIndex) {
             case 0:
-                context = context1;
+                this.context = context;
                 break;
 
             default:
                 break;
         }
-        context = context1;
-        defaultIndex = i;
-        items = as;
-        count = as.length;
+        this.context = context;
+        this.defaultIndex = defaultIndex;
+        this.items = items;
+        count = items.length;
         init();
     }
 
@@ -71,17 +72,17 @@ public class MenuAdapter extends BaseAdapter {
         selectedFlags[i] = true;
     }
 
-    final void openMenuItem(int i, String as[]) {
+    final void openMenuItem(int position, String items[]) {
         String userGuid = ((String) AppDataStore.getInstance(owner.activity).getData("userguid", java.lang.String.class));
 
         owner.AnimListview();
         Intent intent = new Intent();
-        switch (i) {
+        switch (position) {
             default:
                 break;
 
             case 14:
-                if (as[i].equals("商城")) {
+                if (items[position].equals("商城")) {
                     intent.setClass(owner.activity, ProductListActivity.class);
                     break;
                 }
@@ -141,7 +142,7 @@ public class MenuAdapter extends BaseAdapter {
             case 13:
                 intent.setClass(owner.activity, AboutActivity.class);
         }
-        if (i != 12) {
+        if (position != 12) {
             owner.activity.startActivity(intent);
             MainFrameActivity.currentActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         }
@@ -165,7 +166,7 @@ public class MenuAdapter extends BaseAdapter {
         ImageView imageview = (ImageView) view.findViewById(R.id.menuIcon);
         if (items[i].equals("选车购车") || items[i].equals("用车养车") || items[i].equals("车辆置换") || items[i].equals("更多")) {
             view.setBackgroundResource(R.drawable.img_bg_itemview_title);
-            textview.setTextColor(-1);
+            textview.setTextColor(Color.WHITE);
             imageview.setImageResource(R.drawable.blank);
             textview.setTextSize(13.0F);
             textview.setPadding((int) (14F * owner.density + 0.5), (int) (3F * owner.density + 0.5),

@@ -6,16 +6,15 @@ class MenuItemClickListener implements View.OnClickListener {
     final MenuAdapter owner;
     private final int position;
 
-    MenuItemClickListener(MenuAdapter menuAdapter, int i) {
+    MenuItemClickListener(MenuAdapter menuAdapter, int position) {
         owner = menuAdapter;
-        position = i;
+        this.position = position;
     }
 
     public void onClick(View view) {
         owner.selectItem(position);
         owner.openMenuItem(position, owner.items);
         owner.notifyDataSetInvalidated();
-        android.os.Handler handler = new android.os.Handler();
-        handler.post(new MenuItemPostRunnable(this));
+        new android.os.Handler().post(new MenuItemPostRunnable(this));
     }
 }

@@ -39,16 +39,16 @@ class ShareInfoSendListener implements View.OnClickListener {
                 }
             case R.id.shareinfo_imgv_share_sms:
                 Uri smsToUri = Uri.parse("smsto:");
-                Intent intent = new Intent("android.intent.action.SENDTO", smsToUri);
+                Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
                 intent.putExtra("sms_body", message);
                 activity.startActivity(intent);
                 return;
             case R.id.shareinfo_imgv_share_email:
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.SUBJECT", "分享信息");
-                intent2.putExtra("android.intent.extra.TEXT", message);
-                intent2.setType("plain/text");
-                activity.startActivity(Intent.createChooser(intent2, "分享"));
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "分享信息");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, message);
+                emailIntent.setType("plain/text");
+                activity.startActivity(Intent.createChooser(emailIntent, "分享"));
                 return;
             default:
                 return;

@@ -24,19 +24,19 @@ class StartupInfoLoader extends Thread {
 
     public void run() {
         super.run();
-        AutoService autoService1 = new AutoService();
+        AutoService autoService = new AutoService();
         AppDataStore appDataStore = AppDataStore.getInstance(owner.getApplicationContext());
-        owner.dataCache = autoService1.getEnterpriseInfo();
+        owner.enterpriseInfo = autoService.getEnterpriseInfo();
 
-        if (owner.dataCache != null) {
-            appDataStore.addData("objEnterpriseInfo", owner.dataCache);
+        if (owner.enterpriseInfo != null) {
+            appDataStore.addData("objEnterpriseInfo", owner.enterpriseInfo);
         } else {
             owner.showMessage("服务器维护中，请稍后再试...");
         }
         int appInstall = (Integer) appDataStore.getData("IsInstall", Integer.class);
         if (!LingApplication.appStarted && appInstall == 0) // isInstall=0,未安装，则提交安装
         {
-            if (autoService1.UpdateAppInstallTimes()) {
+            if (autoService.UpdateAppInstallTimes()) {
                 appDataStore.addData("IsInstall", 1); // 安装标记
                 LingApplication.appStarted = true;
             }

@@ -2,6 +2,7 @@ package ralnono.gczx.shop4s.app;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -16,7 +17,7 @@ class TextTabAdapter extends BaseAdapter {
     private int selectedTextColor;
     private TextView[] views;
 
-    public TextTabAdapter(PopupMenuWindow panel, Context context, String[] labels, Drawable[] imgIds, int textSize, int textColor, int selectedTextColor, int normalBackground, int selectedBackground) {
+    public TextTabAdapter(PopupMenuWindow panel, Context context, String[] labels, Drawable[] icons, int textSize, int textColor, int selectedTextColor, int normalBackground, int selectedBackground) {
         this.panel = panel;
         this.context = context;
         this.textColor = textColor;
@@ -26,13 +27,13 @@ class TextTabAdapter extends BaseAdapter {
         this.views = new TextView[labels.length];
         for (int i = 0; i < labels.length; i++) {
             this.views[i] = new TextView(context);
-            this.views[i].setCompoundDrawablesWithIntrinsicBounds((Drawable) null, imgIds[i], (Drawable) null, (Drawable) null);
+            this.views[i].setCompoundDrawablesWithIntrinsicBounds(null, icons[i], null, null);
             this.views[i].setCompoundDrawablePadding(5);
             this.views[i].setId(i);
             this.views[i].setText(labels[i]);
             this.views[i].setTextSize(textSize);
             this.views[i].setTextColor(textColor);
-            this.views[i].setGravity(17);
+            this.views[i].setGravity(Gravity.CENTER);
             this.views[i].setPadding(5, 5, 5, 5);
         }
     }
