@@ -27,14 +27,9 @@ class IndexPicHandler extends Handler {
                     Iterator<Picture> iterator = owner.indexPics.iterator();
 
                     while (iterator.hasNext()) {
-                        final Picture picture = iterator.next();
+                        Picture picture = iterator.next();
                         if (picture.getPicSizeType() == owner.getColumnCount()) {
-                            // 图片在后台线程下载
-                            new Thread() {
-                                public void run() {
-                                    owner.loadImage(2, picture.getPicUrl());
-                                }
-                            }.start();
+                            loadInBackground(2, picture);
                             return;
                         }
                     }
@@ -46,13 +41,9 @@ class IndexPicHandler extends Handler {
                     Iterator<Picture> iterator = owner.welcomePics.iterator();
 
                     while (iterator.hasNext()) {
-                        final Picture picture = iterator.next();
+                        Picture picture = iterator.next();
                         if (picture.getPicSizeType() == owner.getColumnCount()) {
-                            new Thread() {
-                                public void run() {
-                                    owner.loadImage(1, picture.getPicUrl());
-                                }
-                            }.start();
+                            loadInBackground(1, picture);
                             return;
                         }
                     }
@@ -63,6 +54,15 @@ class IndexPicHandler extends Handler {
                 owner.contentView.welcomeView.changeWelcomeNewBgPicture((Bitmap) message.obj);
                 break;
         }
+    }
+
+    /** 图片在后台线程下载 */
+    private void loadInBackground(final int picType, final Picture picture) {
+        new Thread() {
+            public void run() {
+                owner.loadImage(picType, picture.getPicUrl());
+            }
+        }.start();
     }
 
 }
